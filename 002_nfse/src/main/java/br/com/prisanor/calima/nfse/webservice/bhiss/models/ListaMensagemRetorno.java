@@ -1,0 +1,73 @@
+package br.com.prisanor.calima.nfse.webservice.bhiss.models;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Classe Java de anonymous complex type. The following schema
+ * fragment specifies the expected content contained within this class.
+ * <pre>
+ * &lt;complexType>
+ * &lt;complexContent>
+ * &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ * &lt;sequence>
+ * &lt;element ref="{http://www.abrasf.org.br/nfse.xsd}MensagemRetorno" maxOccurs="unbounded"/>
+ * &lt;/sequence>
+ * &lt;/restriction>
+ * &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "mensagemRetorno"
+})
+@XmlRootElement(name = "ListaMensagemRetorno", namespace = "http://www.abrasf.org.br/nfse.xsd")
+public class ListaMensagemRetorno {
+
+    // With FIELD access, JAXB adds each unmarshalled MensagemRetorno straight into this field. The
+    // schema requires at least one entry, but nothing here checks it, so an empty list marshals as
+    // an empty ListaMensagemRetorno element.
+    @XmlElement(name = "MensagemRetorno", namespace = "http://www.abrasf.org.br/nfse.xsd", required = true)
+    protected List<TcMensagemRetorno> mensagemRetorno;
+
+    /**
+     * Gets the value of the mensagemRetorno property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the mensagemRetorno property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getMensagemRetorno().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link TcMensagemRetorno }
+     * 
+     * 
+     */
+    public List<TcMensagemRetorno> getMensagemRetorno() {
+        // The list is created on first access, so this getter never returns null. The returned
+        // list is live and is the only way to add entries.
+        if (mensagemRetorno == null) {
+            mensagemRetorno = new ArrayList<TcMensagemRetorno>();
+        }
+        return this.mensagemRetorno;
+    }
+
+}

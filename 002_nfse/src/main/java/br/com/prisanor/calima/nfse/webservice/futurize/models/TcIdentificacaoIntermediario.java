@@ -1,0 +1,42 @@
+package br.com.prisanor.calima.nfse.webservice.futurize.models;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * This has the same two elements as the consulente type, but CpfCnpj is optional here. A null
+ * field is simply left out of the XML.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "tcIdentificacaoIntermediario", 
+    namespace = "http://www.abrasf.org.br/nfse.xsd", 
+    propOrder = {
+        "cpfCnpj",
+        "inscricaoMunicipal"
+})
+public class TcIdentificacaoIntermediario {
+
+    @XmlElement(name = "CpfCnpj", namespace = "http://www.abrasf.org.br/nfse.xsd")
+    protected TcCpfCnpj cpfCnpj;
+    @XmlElement(name = "InscricaoMunicipal", namespace = "http://www.abrasf.org.br/nfse.xsd")
+    protected String inscricaoMunicipal;
+
+    public TcCpfCnpj getCpfCnpj() {
+        return cpfCnpj;
+    }
+
+    public void setCpfCnpj(TcCpfCnpj value) {
+        this.cpfCnpj = value;
+    }
+
+    public String getInscricaoMunicipal() {
+        return inscricaoMunicipal;
+    }
+
+    public void setInscricaoMunicipal(String value) {
+        this.inscricaoMunicipal = value;
+    }
+
+}
