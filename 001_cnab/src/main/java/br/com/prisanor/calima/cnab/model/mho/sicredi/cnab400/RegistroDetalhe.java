@@ -107,7 +107,7 @@ public class RegistroDetalhe {
             .append(optConfiguracaoDTO.map(ConfiguracaoDTO::getAceite).filter(it -> it == 1).map(it -> "S").orElse("N"))
             .append(optDetalhe.map(DetalheDTO::getDataEmissao).map(CnabCategory::formatShortDate).orElse(null))
             .append(optConfiguracaoDTO.map(ConfiguracaoDTO::getDiasProtesto).filter(it -> it > 0).map(it -> "06").orElse("00"))
-            .append(optConfiguracaoDTO.map(ConfiguracaoDTO::getDiasProtesto).map(it -> CnabCategory.format(it.toString(), 2)).orElse("00"))
+            .append(optConfiguracaoDTO.map(ConfiguracaoDTO::getDiasProtesto).map(it -> CnabCategory.formatAsNumeric(it.toString(), 2)).orElse("00"))
             .append(leftPad("", 13, "0"))
             .append(leftPad("", 6, "0"))
             .append(CnabCategory.formatAsNumeric(Optional.ofNullable(this.valorDesconto).map(BigDecimal::toString).orElse(""), 13))
