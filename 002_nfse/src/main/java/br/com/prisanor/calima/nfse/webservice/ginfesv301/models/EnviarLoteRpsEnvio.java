@@ -1,0 +1,20 @@
+package br.com.prisanor.calima.nfse.webservice.ginfesv301.models;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {"loteRps"})
+@XmlRootElement(name = "EnviarLoteRpsEnvio", namespace = "http://www.ginfes.com.br/servico_enviar_lote_rps_envio_v03.xsd")
+public class EnviarLoteRpsEnvio {
+
+    @XmlElement(name = "LoteRps", namespace = "http://www.ginfes.com.br/servico_enviar_lote_rps_envio_v03.xsd", required = true)
+    protected TcLoteRps loteRps;
+
+    public void setLoteRps(TcLoteRps value) {
+        this.loteRps = value;
+    }
+}

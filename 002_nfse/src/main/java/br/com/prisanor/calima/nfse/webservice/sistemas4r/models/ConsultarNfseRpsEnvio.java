@@ -1,0 +1,27 @@
+package br.com.prisanor.calima.nfse.webservice.sistemas4r.models;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "identificacaoRps", "prestador" })
+@XmlRootElement(name = "ConsultarNfseRpsEnvio", namespace = "http://www.abrasf.org.br/nfse.xsd")
+public class ConsultarNfseRpsEnvio {
+
+    @XmlElement(name = "IdentificacaoRps", required = true)
+    protected TcIdentificacaoRps identificacaoRps;
+    @XmlElement(name = "Prestador", required = true)
+    protected TcIdentificacaoPrestador prestador;
+
+    public void setIdentificacaoRps(TcIdentificacaoRps value) {
+        this.identificacaoRps = value;
+    }
+
+    public void setPrestador(TcIdentificacaoPrestador value) {
+        this.prestador = value;
+    }
+
+}

@@ -1,0 +1,16 @@
+package br.com.prisanor.calima.nfse.webservice.sistemas4r.models;
+
+/**
+ * Named only by the ObjectFactory; no member of it is used.
+ */
+public class SubstituirNfseResposta {
+
+    public static class RetSubstituicao {
+
+        public static class NfseSubstituida {
+        }
+
+        public static class NfseSubstituidora {
+        }
+    }
+}

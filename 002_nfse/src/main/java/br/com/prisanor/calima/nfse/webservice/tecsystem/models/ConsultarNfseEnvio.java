@@ -1,0 +1,9 @@
+package br.com.prisanor.calima.nfse.webservice.tecsystem.models;
+
+public class ConsultarNfseEnvio {
+
+    public static class PeriodoEmissao {
+
+    }
+
+}

@@ -1,0 +1,27 @@
+package br.com.prisanor.calima.nfse.webservice.tecsystem.models;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "mensagemRetorno" })
+@XmlRootElement(name = "ListaMensagemRetorno")
+public class ListaMensagemRetorno {
+
+    @XmlElement(name = "MensagemRetorno", required = true)
+    protected List<TcMensagemRetorno> mensagemRetorno;
+
+    public List<TcMensagemRetorno> getMensagemRetorno() {
+        if (mensagemRetorno == null) {
+            mensagemRetorno = new ArrayList<TcMensagemRetorno>();
+        }
+        return this.mensagemRetorno;
+    }
+
+}

@@ -1,0 +1,63 @@
+package br.com.prisanor.calima.nfse.webservice.tecsystem.models;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "tcEndereco", propOrder = {
+    "endereco",
+    "numero",
+    "complemento",
+    "bairro",
+    "codigoMunicipio",
+    "uf",
+    "cep"
+})
+public class TcEndereco {
+
+    @XmlElement(name = "Endereco")
+    protected String endereco;
+    @XmlElement(name = "Numero")
+    protected String numero;
+    @XmlElement(name = "Complemento")
+    protected String complemento;
+    @XmlElement(name = "Bairro")
+    protected String bairro;
+    @XmlElement(name = "CodigoMunicipio")
+    protected Integer codigoMunicipio;
+    @XmlElement(name = "Uf")
+    protected String uf;
+    @XmlElement(name = "Cep")
+    protected Integer cep;
+
+    public void setEndereco(String value) {
+        this.endereco = value;
+    }
+
+    public void setNumero(String value) {
+        this.numero = value;
+    }
+
+    public void setComplemento(String value) {
+        this.complemento = value;
+    }
+
+    public void setBairro(String value) {
+        this.bairro = value;
+    }
+
+    public void setCodigoMunicipio(Integer value) {
+        this.codigoMunicipio = value;
+    }
+
+    public void setUf(String value) {
+        this.uf = value;
+    }
+
+    public void setCep(Integer value) {
+        this.cep = value;
+    }
+
+}

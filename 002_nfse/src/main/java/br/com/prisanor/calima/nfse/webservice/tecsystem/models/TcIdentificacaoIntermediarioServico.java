@@ -1,0 +1,5 @@
+package br.com.prisanor.calima.nfse.webservice.tecsystem.models;
+
+public class TcIdentificacaoIntermediarioServico {
+
+}

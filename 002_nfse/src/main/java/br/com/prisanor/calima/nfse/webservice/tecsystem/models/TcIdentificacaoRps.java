@@ -1,0 +1,41 @@
+package br.com.prisanor.calima.nfse.webservice.tecsystem.models;
+
+import java.math.BigInteger;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "tcIdentificacaoRps", propOrder = {
+    "numero",
+    "serie",
+    "tipo"
+})
+public class TcIdentificacaoRps {
+
+    @XmlElement(name = "Numero", required = true)
+    protected BigInteger numero;
+    @XmlElement(name = "Serie", required = true)
+    protected String serie;
+    @XmlElement(name = "Tipo")
+    protected byte tipo;
+
+    public BigInteger getNumero() {
+        return numero;
+    }
+
+    public void setNumero(BigInteger value) {
+        this.numero = value;
+    }
+
+    public void setSerie(String value) {
+        this.serie = value;
+    }
+
+    public void setTipo(byte value) {
+        this.tipo = value;
+    }
+
+}

@@ -1,0 +1,21 @@
+package br.com.prisanor.calima.nfse.webservice.webiss.models;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {"pedido"})
+@XmlRootElement(name = "CancelarNfseEnvio", namespace = "http://www.abrasf.org.br/nfse.xsd")
+public class CancelarNfseEnvio {
+
+    @XmlElement(name = "Pedido", namespace = "http://www.abrasf.org.br/nfse.xsd", required = true)
+    protected TcPedidoCancelamento pedido;
+
+    public void setPedido(TcPedidoCancelamento value) {
+        this.pedido = value;
+    }
+
+}

@@ -1,0 +1,27 @@
+package br.com.prisanor.calima.nfse.webservice.webiss.models;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {"prestador", "protocolo"})
+@XmlRootElement(name = "ConsultarLoteRpsEnvio", namespace = "http://www.abrasf.org.br/nfse.xsd")
+public class ConsultarLoteRpsEnvio {
+
+    @XmlElement(name = "Prestador", namespace = "http://www.abrasf.org.br/nfse.xsd", required = true)
+    protected TcIdentificacaoPrestador prestador;
+    @XmlElement(name = "Protocolo", namespace = "http://www.abrasf.org.br/nfse.xsd", required = true)
+    protected String protocolo;
+
+    public void setPrestador(TcIdentificacaoPrestador value) {
+        this.prestador = value;
+    }
+
+    public void setProtocolo(String value) {
+        this.protocolo = value;
+    }
+
+}

@@ -1,0 +1,35 @@
+package br.com.prisanor.calima.nfse.webservice.webiss.models;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "tcMensagemRetornoLote", namespace = "http://www.abrasf.org.br/nfse.xsd", propOrder = {
+        "identificacaoRps",
+        "codigo",
+        "mensagem"
+})
+public class TcMensagemRetornoLote {
+
+    @XmlElement(name = "IdentificacaoRps", namespace = "http://www.abrasf.org.br/nfse.xsd", required = true)
+    protected TcIdentificacaoRps identificacaoRps;
+    @XmlElement(name = "Codigo", namespace = "http://www.abrasf.org.br/nfse.xsd", required = true)
+    protected String codigo;
+    @XmlElement(name = "Mensagem", namespace = "http://www.abrasf.org.br/nfse.xsd", required = true)
+    protected String mensagem;
+
+    public TcIdentificacaoRps getIdentificacaoRps() {
+        return identificacaoRps;
+    }
+
+    public String getCodigo() {
+        return codigo;
+    }
+
+    public String getMensagem() {
+        return mensagem;
+    }
+
+}
