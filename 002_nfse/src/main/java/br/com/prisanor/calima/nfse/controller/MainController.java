@@ -58,6 +58,7 @@ public class MainController implements IWebserviceController {
             XStream xStream = new XStream(new DomDriver());
             xStream.alias("cidade", CidadeDTO.class);
             xStream.alias("webservice", WebserviceDTO.class);
+            xStream.allowTypes(new Class[]{WebserviceDTO.class, CidadeDTO.class});
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
             // The XML is parsed fresh on every call, so changes to the parsed object last only for
             // this call.

@@ -1,0 +1,78 @@
+/*
+ * Part of the stand-in for the municipal NFS-e web services (see ServidorNfse): the pieces of the
+ * ABRASF layout that the providers' replies share, built from what the server received.
+ */
+package br.com.prisanor.calima.nfseserver;
+
+import org.w3c.dom.Element;
+
+final class Abrasf {
+
+    static final String NFSE = "http://www.abrasf.org.br/nfse.xsd";
+
+    private Abrasf() {
+    }
+
+    /**
+     * ListaMensagemRetorno with one message.
+     */
+    static String mensagem(String codigo, String mensagem, String correcao) {
+        return "<ListaMensagemRetorno><MensagemRetorno>" + Xml.elemento("Codigo", codigo)
+                + Xml.elemento("Mensagem", mensagem) + Xml.elemento("Correcao", correcao)
+                + "</MensagemRetorno></ListaMensagemRetorno>";
+    }
+
+    /**
+     * ListaMensagemRetornoLote with a message for each RPS refused because its number was used.
+     */
+    static String rpsRepetidos(Registro.Lote lote) throws Exception {
+        StringBuilder texto = new StringBuilder("<ListaMensagemRetornoLote>");
+        for (Element rps : lote.recusados) {
+            texto.append("<MensagemRetorno>").append(Xml.texto(Xml.todos(rps, "IdentificacaoRps").get(0)))
+                    .append(Xml.elemento("Codigo", "E10"))
+                    .append(Xml.elemento("Mensagem", "RPS ja informado."))
+                    .append("</MensagemRetorno>");
+        }
+        return texto.append("</ListaMensagemRetornoLote>").toString();
+    }
+
+    /**
+     * CompNfse of the ABRASF 1 layout: the note's number, code and date, then the RPS data, the
+     * prestador and the tomador as the InfRps received held them.
+     */
+    static String compNfse(Registro.Nota nota) throws Exception {
+        Element rps = nota.dados;
+        StringBuilder infNfse = new StringBuilder()
+                .append(Xml.elemento("Numero", String.valueOf(nota.numero)))
+                .append(Xml.elemento("CodigoVerificacao", nota.codigoVerificacao))
+                .append(Xml.elemento("DataEmissao", nota.dataEmissao))
+                .append(copia(rps, "IdentificacaoRps"));
+        String dataRps = Xml.texto(rps, "DataEmissao");
+        if (dataRps != null) {
+            infNfse.append(Xml.elemento("DataEmissaoRps", dataRps));
+        }
+        for (String nome : new String[]{"NaturezaOperacao", "RegimeEspecialTributacao", "OptanteSimplesNacional",
+                "IncentivadorCultural"}) {
+            infNfse.append(copia(rps, nome));
+        }
+        infNfse.append(Xml.elemento("Competencia", nota.dataEmissao)).append(copia(rps, "Servico"));
+        Element prestador = Xml.filho(rps, "Prestador");
+        if (prestador != null) {
+            infNfse.append("<PrestadorServico><IdentificacaoPrestador>").append(Xml.conteudo(prestador))
+                    .append("</IdentificacaoPrestador></PrestadorServico>");
+        }
+        Element tomador = Xml.filho(rps, "Tomador");
+        if (tomador != null) {
+            infNfse.append(Xml.elemento("TomadorServico", null, Xml.conteudo(tomador)));
+        }
+        return "<CompNfse><Nfse><InfNfse Id=\"nfse" + nota.numero + "\">" + infNfse + "</InfNfse></Nfse></CompNfse>";
+    }
+
+    /**
+     * The direct child of that name as text, or nothing.
+     */
+    static String copia(Element pai, String nome) throws Exception {
+        Element filho = Xml.filho(pai, nome);
+        return filho == null ? "" : Xml.texto(filho);
+    }
+}
