@@ -69,6 +69,19 @@ final class Abrasf {
     }
 
     /**
+     * CompNfse of the ABRASF 2 layouts: the note's number, code and date, then the declaration
+     * received (the InfDeclaracaoPrestacaoServico element kept as the note's data).
+     */
+    static String compNfse2(Registro.Nota nota, String versao) throws Exception {
+        return "<CompNfse><Nfse versao=\"" + versao + "\"><InfNfse Id=\"nfse" + nota.numero + "\">"
+                + Xml.elemento("Numero", String.valueOf(nota.numero))
+                + Xml.elemento("CodigoVerificacao", nota.codigoVerificacao)
+                + Xml.elemento("DataEmissao", nota.dataEmissao)
+                + Xml.elemento("DeclaracaoPrestacaoServico", null, Xml.texto(nota.dados))
+                + "</InfNfse></Nfse></CompNfse>";
+    }
+
+    /**
      * The direct child of that name as text, or nothing.
      */
     static String copia(Element pai, String nome) throws Exception {

@@ -48,7 +48,16 @@ public final class ServidorNfse {
             }
         });
         for (Map.Entry<String, Soap> provedor : Map.<String, Soap>of(
-                "/bhiss", new Bhiss()).entrySet()) {
+                "/bhiss", new Bhiss(),
+                "/issnet", new Issnet(),
+                "/webiss", new WebIss(),
+                "/ginfes", new Ginfes(),
+                "/tecsystem", new Tecsystem(),
+                "/nfe", new Nfe(),
+                "/futurize", new Futurize(),
+                "/sistemas4r", new Sistemas4r(),
+                "/baurusp", new BauruSp(),
+                "/osascosp", new OsascoSp()).entrySet()) {
             servidor.createContext(provedor.getKey(), provedor.getValue());
         }
         servidor.start();
