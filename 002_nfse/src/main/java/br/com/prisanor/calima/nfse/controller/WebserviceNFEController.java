@@ -96,7 +96,7 @@ public class WebserviceNFEController implements IWebserviceController {
             // the stub sends as the message body.
             final var ome = AXIOMUtil.stringToOM(NFSeUtils.removerNs2(nfseAssinada));
 
-            final var endPoint = "https://nfe-homologacao.svrs.rs.gov.br/ws/NfeAutorizacao/NFeAutorizacao4.asmx";
+            final var endPoint = requisicaoDTO.getConfiguracaoDTO().getUrlWebservice();
 
             final var nFeAutorizacao4Stub = new NFeAutorizacao4Stub(endPoint);
 

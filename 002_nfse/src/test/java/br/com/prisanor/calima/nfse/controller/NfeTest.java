@@ -1,0 +1,97 @@
+package br.com.prisanor.calima.nfse.controller;
+
+import br.com.prisanor.calima.nfse.TesteNfse;
+import br.com.prisanor.calima.nfse.model.dto.LoteRpsDTO;
+import br.com.prisanor.calima.nfse.model.dto.PessoaDTO;
+import br.com.prisanor.calima.nfse.model.dto.RetornoDTO;
+import br.com.prisanor.calima.nfse.model.dto.RpsDTO;
+import br.com.prisanor.calima.nfse.model.enumerated.TipoAmbienteEmissaoEnum;
+import br.com.prisanor.calima.nfseserver.ServidorNfse;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.w3c.dom.Element;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/**
+ * NF-e of services in the Distrito Federal (Brasilia) through MainController, against the stand-in
+ * server.
+ */
+class NfeTest {
+
+    @TempDir
+    static Path pasta;
+
+    private static ServidorNfse servidor;
+
+    private final MainController mainController = new MainController();
+
+    @BeforeAll
+    static void iniciar() throws Exception {
+        servidor = ServidorNfse.iniciar(TesteNfse.PORTA);
+    }
+
+    @AfterAll
+    static void parar() {
+        servidor.parar();
+    }
+
+    private RetornoDTO<LoteRpsDTO, Integer> enviar(long numeroRps) {
+        RpsDTO rps = TesteNfse.rps(numeroRps, "1", "100.00");
+        noDistritoFederal(rps.getPrestador());
+        noDistritoFederal(rps.getTomador());
+        rps.getServicosDTO().get(0).setCodigoMunicipioPrestacaoServico(5300108);
+        return mainController.enviarLoteRps(TesteNfse.requisicao(
+                TesteNfse.configuracao(pasta, 5300108, TipoAmbienteEmissaoEnum.HOMOLOGACAO), TesteNfse.lote(1, rps)));
+    }
+
+    private static void noDistritoFederal(PessoaDTO pessoa) {
+        pessoa.setCodigoMunicipio(5300108);
+        pessoa.setNomeMunicipio("Brasilia");
+        pessoa.setUf("DF");
+    }
+
+    @Test
+    void enviarLoteRpsDevolveOReciboEDepoisRecusaAMesmaNota() throws Exception {
+        RetornoDTO<LoteRpsDTO, Integer> retorno = enviar(1);
+
+        assertNull(retorno.getListaErros());
+        LoteRpsDTO lote = retorno.getObjetoDTO();
+        assertNotNull(lote.getDataProtocolo());
+        List<String> enviados;
+        try (Stream<Path> remessas = Files.list(pasta.resolve("remessas"))) {
+            enviados = remessas.map(it -> it.getFileName().toString()).filter(it -> it.endsWith("-env-nfe.xml"))
+                    .collect(Collectors.toList());
+        }
+        assertEquals(1, enviados.size());
+        String chave = enviados.get(0).replace("-env-nfe.xml", "");
+        assertTrue(pasta.resolve("remessas/" + chave + "-nfe.xml").toFile().exists());
+        assertTrue(Files.readString(pasta.resolve("retornos/" + chave + "-nfe.xml"))
+                .contains("<nRec>" + lote.getProtocolo() + "</nRec>"));
+        File assinado = pasta.resolve("remessas/" + chave + "_assinado.xml").toFile();
+        List<Element> assinaturas = TesteNfse.validarAssinaturas(TesteNfse.ler(assinado));
+        assertEquals(1, assinaturas.size());
+        assertEquals("#NFe" + chave, ((Element) assinaturas.get(0).getElementsByTagNameNS("*", "Reference").item(0))
+                .getAttribute("URI"));
+
+        RetornoDTO<LoteRpsDTO, Integer> repetido = enviar(1);
+
+        assertNull(repetido.getObjetoDTO());
+        assertEquals("Erro ao enviar Lote Rps\nDetalhes:\n539 - Rejeicao: Duplicidade de NF-e, com diferenca na "
+                + "Chave de Acesso [chNFe: " + chave + "][nRec: " + lote.getProtocolo() + "]",
+                repetido.getListaErros().toString());
+    }
+}
