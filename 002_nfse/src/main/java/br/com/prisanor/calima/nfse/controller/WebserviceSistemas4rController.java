@@ -105,7 +105,7 @@ public class WebserviceSistemas4rController implements IWebserviceController {
       HRecepcionarLoteRpsSincronoStub.HRecepcionarLoteRpsSincronoExecute hrecepcionar =
               new HRecepcionarLoteRpsSincronoStub.HRecepcionarLoteRpsSincronoExecute();
       hrecepcionar.setEntrada(nfseAssinada);
-      HRecepcionarLoteRpsSincronoStub nfseStubCustom = new HRecepcionarLoteRpsSincronoStub();
+      HRecepcionarLoteRpsSincronoStub nfseStubCustom = new HRecepcionarLoteRpsSincronoStub(requisicaoDTO.getConfiguracaoDTO().getUrlWebservice());
       HRecepcionarLoteRpsSincronoStub.HRecepcionarLoteRpsSincronoExecuteResponse resposta =
               nfseStubCustom.execute(hrecepcionar);
 
