@@ -157,8 +157,6 @@ public class WebserviceGINFESv300Controller implements IWebserviceController {
                 request.setArg0(cabecalhoStr);
                 request.setArg1(nfseAssinada);
 
-                // Only the production lote submission uses the configured webservice URL.
-                // Production consulta and cancelamento build the stub with its default endpoint.
                 ServiceGinfesImplServiceStub nfse
                         = new ServiceGinfesImplServiceStub(requisicaoDTO.getConfiguracaoDTO().getUrlWebservice());
 
@@ -185,7 +183,7 @@ public class WebserviceGINFESv300Controller implements IWebserviceController {
                 FuncoesIO.saveStringAsFile(requestStr, xmlPath);
 
                 ServiceGinfesImplServiceStubHomologacao nfse
-                        = new ServiceGinfesImplServiceStubHomologacao();
+                        = new ServiceGinfesImplServiceStubHomologacao(requisicaoDTO.getConfiguracaoDTO().getUrlWebservice());
 
                 ServiceGinfesImplServiceStubHomologacao.RecepcionarLoteRpsV3Response response
                         = nfse.recepcionarLoteRpsV3(request);
@@ -388,7 +386,7 @@ public class WebserviceGINFESv300Controller implements IWebserviceController {
                 request.setArg1(consultaAssinada);
 
                 ServiceGinfesImplServiceStub nfse
-                        = new ServiceGinfesImplServiceStub();
+                        = new ServiceGinfesImplServiceStub(requisicaoDTO.getConfiguracaoDTO().getUrlWebservice());
 
                 ServiceGinfesImplServiceStub.ConsultarLoteRpsV3Response response = nfse.consultarLoteRpsV3(request);
                 retorno = response.get_return();
@@ -402,7 +400,7 @@ public class WebserviceGINFESv300Controller implements IWebserviceController {
                 request.setArg1(consultaAssinada);
 
                 ServiceGinfesImplServiceStubHomologacao nfse
-                        = new ServiceGinfesImplServiceStubHomologacao();
+                        = new ServiceGinfesImplServiceStubHomologacao(requisicaoDTO.getConfiguracaoDTO().getUrlWebservice());
 
                 ServiceGinfesImplServiceStubHomologacao.ConsultarLoteRpsV3Response response = nfse.consultarLoteRpsV3(
                         request);
@@ -529,7 +527,7 @@ public class WebserviceGINFESv300Controller implements IWebserviceController {
                 request.setArg0(cancelamentoAssinado);
 
                 ServiceGinfesImplServiceStub nfse
-                        = new ServiceGinfesImplServiceStub();
+                        = new ServiceGinfesImplServiceStub(requisicaoDTO.getConfiguracaoDTO().getUrlWebservice());
 
                 ServiceGinfesImplServiceStub.CancelarNfseResponse response = nfse.cancelarNfse(request);
 
@@ -542,7 +540,7 @@ public class WebserviceGINFESv300Controller implements IWebserviceController {
                 request.setArg0(cancelamentoAssinado);
 
                 ServiceGinfesImplServiceStubHomologacao nfse
-                        = new ServiceGinfesImplServiceStubHomologacao();
+                        = new ServiceGinfesImplServiceStubHomologacao(requisicaoDTO.getConfiguracaoDTO().getUrlWebservice());
 
                 ServiceGinfesImplServiceStubHomologacao.CancelarNfseResponse response = nfse.cancelarNfse(request);
 

@@ -37,10 +37,17 @@ final class Abrasf {
     }
 
     /**
-     * CompNfse of the ABRASF 1 layout: the note's number, code and date, then the RPS data, the
-     * prestador and the tomador as the InfRps received held them.
+     * CompNfse of the ABRASF 1 layout, holding the note's Nfse.
      */
     static String compNfse(Registro.Nota nota) throws Exception {
+        return "<CompNfse>" + nfse(nota) + "</CompNfse>";
+    }
+
+    /**
+     * Nfse of the ABRASF 1 layout: the note's number, code and date, then the RPS data, the
+     * prestador and the tomador as the InfRps received held them.
+     */
+    static String nfse(Registro.Nota nota) throws Exception {
         Element rps = nota.dados;
         StringBuilder infNfse = new StringBuilder()
                 .append(Xml.elemento("Numero", String.valueOf(nota.numero)))
@@ -65,7 +72,7 @@ final class Abrasf {
         if (tomador != null) {
             infNfse.append(Xml.elemento("TomadorServico", null, Xml.conteudo(tomador)));
         }
-        return "<CompNfse><Nfse><InfNfse Id=\"nfse" + nota.numero + "\">" + infNfse + "</InfNfse></Nfse></CompNfse>";
+        return "<Nfse><InfNfse Id=\"nfse" + nota.numero + "\">" + infNfse + "</InfNfse></Nfse>";
     }
 
     /**
