@@ -82,6 +82,26 @@ final class Abrasf {
     }
 
     /**
+     * The reply to a cancellation Pedido: RetCancelamento confirming the Pedido received with the
+     * cancellation date, or the message list when the Pedido is unsigned, its note unknown or
+     * cancelled already.
+     */
+    static String cancelamento(Registro registro, Element pedido) throws Exception {
+        String numero = Xml.texto(pedido, "Numero");
+        if (!Xml.assinado(pedido)) {
+            return mensagem("E160", "Arquivo em desacordo com o XML Schema: pedido sem assinatura.", "Assine o pedido.");
+        }
+        if (registro.nota(numero) == null) {
+            return mensagem("E78", "Numero da NFS-e inexistente.", "Informe uma NFS-e emitida.");
+        }
+        String dataHora = registro.cancelar(numero);
+        return dataHora == null
+                ? mensagem("E79", "Essa NFS-e ja esta cancelada.", "Confira a NFS-e informada.")
+                : "<RetCancelamento><NfseCancelamento><Confirmacao>" + Xml.texto(pedido)
+                + Xml.elemento("DataHora", dataHora) + "</Confirmacao></NfseCancelamento></RetCancelamento>";
+    }
+
+    /**
      * The direct child of that name as text, or nothing.
      */
     static String copia(Element pai, String nome) throws Exception {
