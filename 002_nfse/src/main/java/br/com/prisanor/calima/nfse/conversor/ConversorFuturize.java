@@ -251,13 +251,13 @@ public class ConversorFuturize
     }
 
     /**
-     * Returns SIM whenever the prestador has a non-null simplesNacional value, whatever it holds.
-     * It returns NAO when the prestador or that value is null.
+     * Returns the code of the prestador's simplesNacional value, or NAO when the prestador or that
+     * value is null.
      */
     private Byte isOptanteSimplesNacional(RpsDTO rpsDTO) {
         return Optional.ofNullable(rpsDTO.getPrestador())
                 .map(PessoaDTO::getSimplesNacional)
-                .map(it -> Byte.parseByte(SimNaoEnum.SIM.toStr()))
+                .map(it -> Byte.parseByte(it.toStr()))
                 .orElse(Byte.parseByte(SimNaoEnum.NAO.toStr()));
     }
 
