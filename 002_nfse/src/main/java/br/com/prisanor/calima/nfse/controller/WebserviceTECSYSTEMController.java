@@ -235,7 +235,7 @@ public class WebserviceTECSYSTEMController implements IWebserviceController{
                     // before serialization. The XML saved and returned therefore carries the
                     // converted request data.
                     compNfse.getNfse().getInfNfse().setPrestadorServico(prestador);
-                    Optional.ofNullable(tomador != null).ifPresent(tom -> compNfse.getNfse().getInfNfse().setTomadorServico(tomador));
+                    Optional.ofNullable(tomador).ifPresent(tom -> compNfse.getNfse().getInfNfse().setTomadorServico(tomador));
                     nfseDTO.setCodigoVerificacao(compNfse.getNfse().getInfNfse().getCodigoVerificacao());
                     nfseDTO.setNumero(compNfse.getNfse().getInfNfse().getNumero().longValue());
                     String nfseStr = xmlConverter.nfseToString(compNfse);
