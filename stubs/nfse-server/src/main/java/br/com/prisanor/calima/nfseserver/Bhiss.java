@@ -64,20 +64,6 @@ final class Bhiss extends Soap {
     }
 
     private String cancelar(Element envio) throws Exception {
-        Element pedido = Xml.filho(envio, "Pedido");
-        String numero = Xml.texto(pedido, "Numero");
-        String conteudo;
-        if (!Xml.assinado(pedido)) {
-            conteudo = Abrasf.mensagem("E160", "Arquivo em desacordo com o XML Schema: pedido sem assinatura.", "Assine o pedido.");
-        } else if (registro.nota(numero) == null) {
-            conteudo = Abrasf.mensagem("E78", "Numero da NFS-e inexistente.", "Informe uma NFS-e emitida.");
-        } else {
-            String dataHora = registro.cancelar(numero);
-            conteudo = dataHora == null
-                    ? Abrasf.mensagem("E79", "Essa NFS-e ja esta cancelada.", "Confira a NFS-e informada.")
-                    : "<RetCancelamento><NfseCancelamento><Confirmacao>" + Xml.texto(pedido)
-                    + Xml.elemento("DataHora", dataHora) + "</Confirmacao></NfseCancelamento></RetCancelamento>";
-        }
-        return Xml.elemento("CancelarNfseResposta", Abrasf.NFSE, conteudo);
+        return Xml.elemento("CancelarNfseResposta", Abrasf.NFSE, Abrasf.cancelamento(registro, Xml.filho(envio, "Pedido")));
     }
 }
