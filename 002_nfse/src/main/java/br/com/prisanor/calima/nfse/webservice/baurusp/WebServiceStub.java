@@ -1,9 +1,161 @@
 package br.com.prisanor.calima.nfse.webservice.baurusp;
 
+import br.com.prisanor.calima.nfse.webservice.ClienteSoap;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.xml.namespace.QName;
+
+import org.apache.axiom.om.OMElement;
+import org.apache.axis2.AxisFault;
+import org.apache.axis2.client.Stub;
+
 /**
- * Client of the Bauru (SP) NFS-e web service; its operations come with that provider's work.
+ * Client of the Bauru (SP) NFS-e web service: each operation sends its bean's fields as elements
+ * and reads the result (note number and note XML) and the error descriptions of the reply.
  */
-public class WebServiceStub {
+public class WebServiceStub extends Stub {
+
+    private static final String NAMESPACE = "http://tempuri.org/";
+
+    public WebServiceStub(String endpoint) throws AxisFault {
+        _serviceClient = ClienteSoap.criar(endpoint);
+    }
+
+    public GerarNotaResponse gerarNota(GerarNota gerarNota) throws AxisFault {
+        TcDescricaoRps rps = gerarNota.descricaoRps;
+        OMElement operacao = ClienteSoap.elemento(NAMESPACE, "GerarNota");
+        operacao.addChild(ClienteSoap.elemento(NAMESPACE, "DescricaoRps",
+                "ccm", rps.ccm, "cnpj", rps.cnpj, "senha", rps.senha, "aliquota_simples", rps.aliquota_simples,
+                "servico", String.valueOf(rps.servico), "situacao", rps.situacao, "valor", rps.valor,
+                "base", rps.base, "descricaoNF", rps.descricaoNF, "tomador_tipo", String.valueOf(rps.tomador_tipo),
+                "tomador_cnpj", rps.tomador_cnpj, "tomador_email", rps.tomador_email, "tomador_im", rps.tomador_im,
+                "tomador_razao", rps.tomador_razao, "tomador_fone", rps.tomador_fone,
+                "tomador_endereco", rps.tomador_endereco, "tomador_numero", rps.tomador_numero,
+                "tomador_complemento", rps.tomador_complemento, "tomador_bairro", rps.tomador_bairro,
+                "tomador_CEP", rps.tomador_CEP, "tomador_cod_cidade", rps.tomador_cod_cidade,
+                "cod_outro_municipio", rps.cod_outro_municipio, "rps_num", rps.rps_num, "rps_serie", rps.rps_serie,
+                "dia_emissao", String.valueOf(rps.dia_emissao), "mes_emissao", String.valueOf(rps.mes_emissao),
+                "ano_emissao", String.valueOf(rps.ano_emissao)));
+        OMElement resposta = ClienteSoap.enviar(_serviceClient, NAMESPACE + "GerarNota", operacao);
+        GerarNotaResponse response = new GerarNotaResponse();
+        response.gerarNotaResult = retornoNota(resposta, "GerarNotaResult");
+        response.descricaoErros = descricaoErros(resposta);
+        return response;
+    }
+
+    public CancelarNotaResponse cancelarNota(CancelarNota cancelarNota) throws AxisFault {
+        TcDadosCancelaNota dados = cancelarNota.dadosCancelaNota;
+        OMElement operacao = ClienteSoap.elemento(NAMESPACE, "CancelarNota");
+        operacao.addChild(ClienteSoap.elemento(NAMESPACE, "DadosCancelaNota",
+                "ccm", String.valueOf(dados.ccm), "cnpj", dados.cnpj, "senha", dados.senha,
+                "nota", String.valueOf(dados.nota), "motivo", dados.motivo, "email", dados.email));
+        OMElement resposta = ClienteSoap.enviar(_serviceClient, NAMESPACE + "CancelarNota", operacao);
+        CancelarNotaResponse response = new CancelarNotaResponse();
+        response.cancelarNotaResult = retornoNota(resposta, "CancelarNotaResult");
+        response.descricaoErros = descricaoErros(resposta);
+        return response;
+    }
+
+    private static TcRetornoNota retornoNota(OMElement resposta, String nome) {
+        OMElement resultado = resposta.getFirstChildWithName(new QName(NAMESPACE, nome));
+        if (resultado == null) {
+            return null;
+        }
+        TcRetornoNota retorno = new TcRetornoNota();
+        retorno.nota = Integer.parseInt(ClienteSoap.texto(resultado, "Nota"));
+        retorno.xml = ClienteSoap.texto(resultado, "Xml");
+        return retorno;
+    }
+
+    private static ArrayOfTcEstruturaDescricaoErros descricaoErros(OMElement resposta) {
+        OMElement erros = resposta.getFirstChildWithName(new QName(NAMESPACE, "DescricaoErros"));
+        if (erros == null) {
+            return null;
+        }
+        List<TcEstruturaDescricaoErros> lista = new ArrayList<>();
+        for (Iterator<OMElement> itens = erros.getChildElements(); itens.hasNext(); ) {
+            TcEstruturaDescricaoErros erro = new TcEstruturaDescricaoErros();
+            erro.descricaoErro = ClienteSoap.texto(itens.next(), "DescricaoErro");
+            lista.add(erro);
+        }
+        ArrayOfTcEstruturaDescricaoErros array = new ArrayOfTcEstruturaDescricaoErros();
+        array.tcEstruturaDescricaoErros = lista.toArray(new TcEstruturaDescricaoErros[0]);
+        return array;
+    }
+
+    public static class GerarNotaResponse {
+
+        private TcRetornoNota gerarNotaResult;
+        private ArrayOfTcEstruturaDescricaoErros descricaoErros;
+
+        public TcRetornoNota getGerarNotaResult() {
+            return gerarNotaResult;
+        }
+
+        public ArrayOfTcEstruturaDescricaoErros getDescricaoErros() {
+            return descricaoErros;
+        }
+
+    }
+
+    public static class CancelarNotaResponse {
+
+        private TcRetornoNota cancelarNotaResult;
+        private ArrayOfTcEstruturaDescricaoErros descricaoErros;
+
+        public TcRetornoNota getCancelarNotaResult() {
+            return cancelarNotaResult;
+        }
+
+        public ArrayOfTcEstruturaDescricaoErros getDescricaoErros() {
+            return descricaoErros;
+        }
+
+    }
+
+    public static class ConsultarNotaPrestadorResponse {
+    }
+
+    public static class ConsultarNotaValidaResponse {
+    }
+
+    public static class TcRetornoNota {
+
+        private int nota;
+        private String xml;
+
+        public int getNota() {
+            return nota;
+        }
+
+        public String getXml() {
+            return xml;
+        }
+
+    }
+
+    public static class ArrayOfTcEstruturaDescricaoErros {
+
+        private TcEstruturaDescricaoErros[] tcEstruturaDescricaoErros;
+
+        public TcEstruturaDescricaoErros[] getTcEstruturaDescricaoErros() {
+            return tcEstruturaDescricaoErros;
+        }
+
+    }
+
+    public static class TcEstruturaDescricaoErros {
+
+        private String descricaoErro;
+
+        public String getDescricaoErro() {
+            return descricaoErro;
+        }
+
+    }
 
     public static class GerarNota {
 
