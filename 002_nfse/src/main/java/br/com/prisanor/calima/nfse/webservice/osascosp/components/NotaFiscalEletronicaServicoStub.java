@@ -1,12 +1,146 @@
 package br.com.prisanor.calima.nfse.webservice.osascosp.components;
 
+import br.com.prisanor.calima.nfse.webservice.ClienteSoap;
+
 import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
+import javax.xml.namespace.QName;
+
+import org.apache.axiom.om.OMElement;
+import org.apache.axis2.AxisFault;
+import org.apache.axis2.client.Stub;
+
 /**
- * Client of the Osasco (SP) NFS-e web service; its operations come with that provider's work.
+ * Client of the Osasco (SP) NFS-e web service: each operation sends its request bean as nested
+ * elements and reads the result's error message and, for emitir, the number of the note issued.
  */
-public class NotaFiscalEletronicaServicoStub {
+public class NotaFiscalEletronicaServicoStub extends Stub {
+
+    private static final String NAMESPACE = "http://tempuri.org/";
+
+    public NotaFiscalEletronicaServicoStub(String endpoint) throws AxisFault {
+        _serviceClient = ClienteSoap.criar(endpoint);
+    }
+
+    public EmitirResponse emitir(Emitir emitir) throws AxisFault {
+        NotaFiscalDTO nota = emitir.request.notaFiscal;
+        OMElement notaFiscal = ClienteSoap.elemento(NAMESPACE, "NotaFiscal",
+                "ChaveAutenticacao", nota.chaveAutenticacao, "Homologacao", String.valueOf(nota.homologacao),
+                "Atividade", nota.atividade, "Aliquota", texto(nota.aliquota), "Valor", texto(nota.valor),
+                "NumeroRecibo", texto(nota.numeroRecibo),
+                "DataRecibo", nota.dataRecibo == null ? null
+                        : new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(nota.dataRecibo.getTime()),
+                "TomadorEstrangeiro", String.valueOf(nota.tomadorEstrangeiro),
+                "EnderecoPrestacaoServico", nota.enderecoPrestacaoServico,
+                "CidadePrestacaoServico", nota.cidadePrestacaoServico,
+                "EstadoPrestacaoServico", nota.estadoPrestacaoServico,
+                "CEPPrestacaoServico", nota.cepPrestacaoServico);
+        PessoaDTO tomador = nota.tomador;
+        OMElement elementoTomador = ClienteSoap.elemento(NAMESPACE, "Tomador", "Nome", tomador.nome,
+                "CPF", tomador.cpf, "CNPJ", tomador.cnpj, "InscricaoMunicipal", tomador.inscricaoMunicipal,
+                "Telefone", tomador.telefone);
+        EnderecoDTO endereco = tomador.endereco;
+        elementoTomador.addChild(ClienteSoap.elemento(NAMESPACE, "Endereco", "Numero", endereco.numero,
+                "Complemento", endereco.complemento, "Bairro", endereco.bairro, "Cidade", endereco.cidade,
+                "Estado", endereco.estado, "CEP", endereco.cep));
+        notaFiscal.addChild(elementoTomador);
+
+        OMElement resultado = chamar("Emitir", notaFiscal);
+        EmitirResponse response = new EmitirResponse();
+        if (resultado != null) {
+            response.emitirResult = new EmissaoNotaFiscalResponse();
+            response.emitirResult.mensagemErro = ClienteSoap.texto(resultado, "MensagemErro");
+            OMElement gerada = resultado.getFirstChildWithName(new QName(NAMESPACE, "NotaFiscalGerada"));
+            if (gerada != null) {
+                response.emitirResult.notaFiscalGerada = new NotaFiscalGeradaDTO();
+                response.emitirResult.notaFiscalGerada.numero = ClienteSoap.texto(gerada, "Numero");
+            }
+        }
+        return response;
+    }
+
+    public CancelarResponse cancelar(Cancelar cancelar) throws AxisFault {
+        CancelamentoNotaFiscalRequest request = cancelar.request;
+        OMElement resultado = chamar("Cancelar", null, "ChaveAutenticacao", request.chaveAutenticacao,
+                "Homologacao", String.valueOf(request.homologacao), "NumeroNota", request.numeroNota);
+        CancelarResponse response = new CancelarResponse();
+        if (resultado != null) {
+            response.cancelarResult = new ResponseBase();
+            response.cancelarResult.mensagemErro = ClienteSoap.texto(resultado, "MensagemErro");
+        }
+        return response;
+    }
+
+    /**
+     * Sends the operation with its request element (the name and value pairs, then the given
+     * child) and gives the operation's Result element of the reply, or null.
+     */
+    private OMElement chamar(String operacao, OMElement filho, String... nomesEValores) throws AxisFault {
+        OMElement request = ClienteSoap.elemento(NAMESPACE, "request", nomesEValores);
+        if (filho != null) {
+            request.addChild(filho);
+        }
+        OMElement elemento = ClienteSoap.elemento(NAMESPACE, operacao);
+        elemento.addChild(request);
+        OMElement resposta = ClienteSoap.enviar(_serviceClient, NAMESPACE + "INotaFiscalEletronicaServico/" + operacao, elemento);
+        return resposta.getFirstChildWithName(new QName(NAMESPACE, operacao + "Result"));
+    }
+
+    private static String texto(BigDecimal valor) {
+        return valor == null ? null : valor.toPlainString();
+    }
+
+    public static class EmitirResponse {
+
+        private EmissaoNotaFiscalResponse emitirResult;
+
+        public EmissaoNotaFiscalResponse getEmitirResult() {
+            return emitirResult;
+        }
+
+    }
+
+    public static class CancelarResponse {
+
+        private ResponseBase cancelarResult;
+
+        public ResponseBase getCancelarResult() {
+            return cancelarResult;
+        }
+
+    }
+
+    public static class ResponseBase {
+
+        protected String mensagemErro;
+
+        public String getMensagemErro() {
+            return mensagemErro;
+        }
+
+    }
+
+    public static class EmissaoNotaFiscalResponse extends ResponseBase {
+
+        private NotaFiscalGeradaDTO notaFiscalGerada;
+
+        public NotaFiscalGeradaDTO getNotaFiscalGerada() {
+            return notaFiscalGerada;
+        }
+
+    }
+
+    public static class NotaFiscalGeradaDTO {
+
+        private String numero;
+
+        public String getNumero() {
+            return numero;
+        }
+
+    }
 
     public static class Emitir {
 
