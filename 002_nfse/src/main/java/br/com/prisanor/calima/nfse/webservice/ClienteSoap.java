@@ -43,6 +43,46 @@ public final class ClienteSoap {
     }
 
     /**
+     * Sends an ABRASF operation as "<operacao>Request" holding nfseCabecMsg and nfseDadosMsg, and
+     * puts the outputXML of the reply into the response given.
+     */
+    public static <T extends RespostaAbrasf> T chamarAbrasf(ServiceClient cliente, String namespace, String operacao,
+            MensagemAbrasf mensagem, T resposta) throws AxisFault {
+        OMElement payload = elemento(namespace, operacao + "Request",
+                "nfseCabecMsg", mensagem.nfseCabecMsg, "nfseDadosMsg", mensagem.nfseDadosMsg);
+        RespostaAbrasf alvo = resposta;
+        alvo.outputXML = texto(enviar(cliente, namespace + "/" + operacao, payload), "outputXML");
+        return resposta;
+    }
+
+    /**
+     * The header and the document of an ABRASF request, as text.
+     */
+    public static class MensagemAbrasf {
+        private String nfseCabecMsg;
+        private String nfseDadosMsg;
+
+        public void setNfseCabecMsg(String nfseCabecMsg) {
+            this.nfseCabecMsg = nfseCabecMsg;
+        }
+
+        public void setNfseDadosMsg(String nfseDadosMsg) {
+            this.nfseDadosMsg = nfseDadosMsg;
+        }
+    }
+
+    /**
+     * The reply document of an ABRASF operation, as text.
+     */
+    public static class RespostaAbrasf {
+        private String outputXML;
+
+        public String getOutputXML() {
+            return outputXML;
+        }
+    }
+
+    /**
      * An element of the namespace holding one text child per name and value pair; a null value
      * leaves its child out.
      */

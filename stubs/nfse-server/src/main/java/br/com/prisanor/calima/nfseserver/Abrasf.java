@@ -4,6 +4,9 @@
  */
 package br.com.prisanor.calima.nfseserver;
 
+import java.util.function.Function;
+import java.util.stream.Collectors;
+
 import org.w3c.dom.Element;
 
 final class Abrasf {
@@ -16,6 +19,10 @@ final class Abrasf {
     /**
      * ListaMensagemRetorno with one message.
      */
+    static String mensagem(String[] codigoMensagemCorrecao) {
+        return mensagem(codigoMensagemCorrecao[0], codigoMensagemCorrecao[1], codigoMensagemCorrecao[2]);
+    }
+
     static String mensagem(String codigo, String mensagem, String correcao) {
         return "<ListaMensagemRetorno><MensagemRetorno>" + Xml.elemento("Codigo", codigo)
                 + Xml.elemento("Mensagem", mensagem) + Xml.elemento("Correcao", correcao)
@@ -25,7 +32,7 @@ final class Abrasf {
     /**
      * ListaMensagemRetornoLote with a message for each RPS refused because its number was used.
      */
-    static String rpsRepetidos(Registro.Lote lote) throws Exception {
+    static String rpsRepetidos(Registro.Lote lote) {
         StringBuilder texto = new StringBuilder("<ListaMensagemRetornoLote>");
         for (Element rps : lote.recusados) {
             texto.append("<MensagemRetorno>").append(Xml.texto(Xml.todos(rps, "IdentificacaoRps").get(0)))
@@ -39,7 +46,7 @@ final class Abrasf {
     /**
      * CompNfse of the ABRASF 1 layout, holding the note's Nfse.
      */
-    static String compNfse(Registro.Nota nota) throws Exception {
+    static String compNfse(Registro.Nota nota) {
         return "<CompNfse>" + nfse(nota) + "</CompNfse>";
     }
 
@@ -47,7 +54,7 @@ final class Abrasf {
      * Nfse of the ABRASF 1 layout: the note's number, code and date, then the RPS data, the
      * prestador and the tomador as the InfRps received held them.
      */
-    static String nfse(Registro.Nota nota) throws Exception {
+    static String nfse(Registro.Nota nota) {
         Element rps = nota.dados;
         StringBuilder infNfse = new StringBuilder()
                 .append(Xml.elemento("Numero", String.valueOf(nota.numero)))
@@ -79,7 +86,7 @@ final class Abrasf {
      * CompNfse of the ABRASF 2 layouts: the note's number, code and date, then the declaration
      * received (the InfDeclaracaoPrestacaoServico element kept as the note's data).
      */
-    static String compNfse2(Registro.Nota nota, String versao) throws Exception {
+    static String compNfse2(Registro.Nota nota, String versao) {
         return "<CompNfse><Nfse versao=\"" + versao + "\"><InfNfse Id=\"nfse" + nota.numero + "\">"
                 + Xml.elemento("Numero", String.valueOf(nota.numero))
                 + Xml.elemento("CodigoVerificacao", nota.codigoVerificacao)
@@ -90,28 +97,41 @@ final class Abrasf {
 
     /**
      * The reply to a cancellation Pedido: RetCancelamento confirming the Pedido received with the
-     * cancellation date, or the message list when the Pedido is unsigned, its note unknown or
-     * cancelled already.
+     * cancellation date, or the message list of the refusal.
      */
-    static String cancelamento(Registro registro, Element pedido) throws Exception {
-        String numero = Xml.texto(pedido, "Numero");
-        if (!Xml.assinado(pedido)) {
-            return mensagem("E160", "Arquivo em desacordo com o XML Schema: pedido sem assinatura.", "Assine o pedido.");
-        }
-        if (registro.nota(numero) == null) {
-            return mensagem("E78", "Numero da NFS-e inexistente.", "Informe uma NFS-e emitida.");
-        }
-        String dataHora = registro.cancelar(numero);
-        return dataHora == null
-                ? mensagem("E79", "Essa NFS-e ja esta cancelada.", "Confira a NFS-e informada.")
+    static String cancelamento(Registro registro, Element pedido) {
+        Registro.Cancelamento cancelamento = registro.cancelar(Xml.texto(pedido, "Numero"), Xml.assinado(pedido));
+        return cancelamento.dataHora == null ? mensagem(cancelamento.recusa)
                 : "<RetCancelamento><NfseCancelamento><Confirmacao>" + Xml.texto(pedido)
-                + Xml.elemento("DataHora", dataHora) + "</Confirmacao></NfseCancelamento></RetCancelamento>";
+                + Xml.elemento("DataHora", cancelamento.dataHora) + "</Confirmacao></NfseCancelamento></RetCancelamento>";
+    }
+
+    /**
+     * NumeroLote, DataRecebimento and Protocolo of a lot received.
+     */
+    static String recibo(Registro.Lote lote) {
+        return Xml.elemento("NumeroLote", lote.numeroLote) + Xml.elemento("DataRecebimento", lote.dataRecebimento)
+                + Xml.elemento("Protocolo", lote.protocolo);
+    }
+
+    /**
+     * The content of a lot query's reply: ListaNfse with the CompNfse of each note, the messages of
+     * the RPS refused when the lot has no note, or a message for an unknown protocol.
+     */
+    static String consultaLote(Registro.Lote lote, Function<Registro.Nota, String> compNfse) {
+        if (lote == null) {
+            return mensagem("E86", "Numero do protocolo de recebimento do lote inexistente.", "Informe um protocolo recebido.");
+        }
+        if (lote.notas.isEmpty()) {
+            return rpsRepetidos(lote);
+        }
+        return Xml.elemento("ListaNfse", null, lote.notas.stream().map(compNfse).collect(Collectors.joining()));
     }
 
     /**
      * The direct child of that name as text, or nothing.
      */
-    static String copia(Element pai, String nome) throws Exception {
+    static String copia(Element pai, String nome) {
         Element filho = Xml.filho(pai, nome);
         return filho == null ? "" : Xml.texto(filho);
     }

@@ -7,34 +7,30 @@ package br.com.prisanor.calima.nfseserver;
 
 import org.w3c.dom.Element;
 
-final class Futurize extends Soap {
-
-    static final String SERVICO = "http://nfse.abrasf.org.br";
+final class Futurize extends SoapAbrasf {
 
     private final Registro registro = new Registro();
 
+    Futurize() {
+        super("http://nfse.abrasf.org.br");
+    }
+
     @Override
-    protected String responder(Element operacao) throws Exception {
-        String nome = operacao.getLocalName().replace("Request", "");
-        Element dados = Xml.ler(Xml.texto(operacao, "nfseDadosMsg"));
-        String resposta;
-        switch (nome) {
+    protected String responder(String operacao, Element dados) {
+        switch (operacao) {
             case "GerarNfse":
-                resposta = gerar(dados);
-                break;
+                return gerar(dados);
             case "ConsultarNfsePorRps":
-                resposta = consultar(dados);
-                break;
+                return consultar(dados);
             default:
-                throw new IllegalArgumentException("Operacao desconhecida: " + nome);
+                throw desconhecida(operacao);
         }
-        return Xml.elemento(nome + "Response", SERVICO, Xml.elemento("outputXML", resposta));
     }
 
     /**
      * The declaration (InfDeclaracaoPrestacaoServico) is signed in the Rps that holds it.
      */
-    private String gerar(Element envio) throws Exception {
+    private String gerar(Element envio) {
         Element declaracao = Xml.todos(envio, "InfDeclaracaoPrestacaoServico").get(0);
         String conteudo;
         if (!Xml.assinado((Element) declaracao.getParentNode())) {
@@ -48,7 +44,7 @@ final class Futurize extends Soap {
         return Xml.elemento("GerarNfseResposta", Abrasf.NFSE, conteudo);
     }
 
-    private String consultar(Element consulta) throws Exception {
+    private String consultar(Element consulta) {
         Element identificacao = Xml.filho(consulta, "IdentificacaoRps");
         Registro.Nota nota = registro.notaPorRps(prestador(consulta), Xml.texto(identificacao, "Numero"),
                 Xml.texto(identificacao, "Serie"), Xml.texto(identificacao, "Tipo"));

@@ -53,7 +53,7 @@ final class Ginfes extends Soap {
                 + prefixado("DataRecebimento", lote.dataRecebimento) + prefixado("Protocolo", lote.protocolo));
     }
 
-    private String consultarLote(Element consulta) throws Exception {
+    private String consultarLote(Element consulta) {
         Registro.Lote lote = registro.lote(Xml.texto(consulta, "Protocolo"));
         String conteudo;
         if (!Xml.assinado(consulta)) {
@@ -79,18 +79,10 @@ final class Ginfes extends Soap {
      * The version 2 reply, whose prefixes ns5 (reply) and ns3 (types) are part of the format.
      */
     private String cancelar(Element envio) {
-        String numero = Xml.texto(envio, "NumeroNfse");
-        String conteudo;
-        if (!Xml.assinado(envio)) {
-            conteudo = falha("E160", "Arquivo em desacordo com o XML Schema: pedido sem assinatura.", "Assine o pedido.");
-        } else if (registro.nota(numero) == null) {
-            conteudo = falha("E78", "Numero da NFS-e inexistente.", "Informe uma NFS-e emitida.");
-        } else {
-            String dataHora = registro.cancelar(numero);
-            conteudo = dataHora == null
-                    ? falha("E79", "Essa NFS-e ja esta cancelada.", "Confira a NFS-e informada.")
-                    : "<ns5:Sucesso>true</ns5:Sucesso><ns5:DataHora>" + dataHora + "</ns5:DataHora>";
-        }
+        Registro.Cancelamento cancelamento = registro.cancelar(Xml.texto(envio, "NumeroNfse"), Xml.assinado(envio));
+        String conteudo = cancelamento.dataHora == null
+                ? falha(cancelamento.recusa[0], cancelamento.recusa[1], cancelamento.recusa[2])
+                : "<ns5:Sucesso>true</ns5:Sucesso><ns5:DataHora>" + cancelamento.dataHora + "</ns5:DataHora>";
         return "<ns5:CancelarNfseResposta xmlns:ns5=\"" + CANCELAR + "\" xmlns:ns3=\"" + TIPOS_V2 + "\">" + conteudo
                 + "</ns5:CancelarNfseResposta>";
     }

@@ -48,11 +48,10 @@ final class Issnet extends Soap {
         Element loteRps = Xml.filho(envio, "LoteRps");
         Registro.Lote lote = registro.receber(Xml.texto(loteRps, "NumeroLote"),
                 Xml.texto(Xml.filho(loteRps, "CpfCnpj"), "Cnpj"), Xml.todos(loteRps, "InfRps"));
-        return resposta(raiz, servico, Xml.elemento("NumeroLote", lote.numeroLote)
-                + Xml.elemento("DataRecebimento", lote.dataRecebimento) + Xml.elemento("Protocolo", lote.protocolo));
+        return resposta(raiz, servico, Abrasf.recibo(lote));
     }
 
-    private String consultarLote(Element consulta) throws Exception {
+    private String consultarLote(Element consulta) {
         Registro.Lote lote = registro.lote(Xml.texto(consulta, "Protocolo"));
         StringBuilder conteudo = new StringBuilder();
         if (lote == null) {
@@ -78,22 +77,14 @@ final class Issnet extends Soap {
         return resposta("ConsultarLoteRpsResposta", "servico_consultar_lote_rps_resposta.xsd", conteudo.toString());
     }
 
-    private String cancelar(Element envio) throws Exception {
+    private String cancelar(Element envio) {
         Element pedido = Xml.filho(envio, "Pedido");
-        String numero = Xml.texto(pedido, "Numero");
-        String conteudo;
-        if (!Xml.assinado(pedido)) {
-            conteudo = mensagem("E160", "Arquivo em desacordo com o XML Schema: pedido sem assinatura.", "Assine o pedido.");
-        } else if (registro.nota(numero) == null) {
-            conteudo = mensagem("E78", "Numero da NFS-e inexistente.", "Informe uma NFS-e emitida.");
-        } else {
-            String dataHora = registro.cancelar(numero);
-            conteudo = dataHora == null
-                    ? mensagem("E79", "Essa NFS-e ja esta cancelada.", "Confira a NFS-e informada.")
-                    : "<Cancelamento><tc:Confirmacao><tc:Pedido>" + Xml.conteudo(pedido) + "</tc:Pedido>"
-                    + "<tc:InfConfirmacaoCancelamento>" + tipo("Sucesso", "true") + tipo("DataHora", dataHora)
-                    + "</tc:InfConfirmacaoCancelamento></tc:Confirmacao></Cancelamento>";
-        }
+        Registro.Cancelamento cancelamento = registro.cancelar(Xml.texto(pedido, "Numero"), Xml.assinado(pedido));
+        String conteudo = cancelamento.dataHora == null
+                ? mensagem(cancelamento.recusa[0], cancelamento.recusa[1], cancelamento.recusa[2])
+                : "<Cancelamento><tc:Confirmacao><tc:Pedido>" + Xml.conteudo(pedido) + "</tc:Pedido>"
+                + "<tc:InfConfirmacaoCancelamento>" + tipo("Sucesso", "true") + tipo("DataHora", cancelamento.dataHora)
+                + "</tc:InfConfirmacaoCancelamento></tc:Confirmacao></Cancelamento>";
         return resposta("CancelarNfseResposta", "servico_cancelar_nfse_resposta.xsd", conteudo);
     }
 
@@ -102,7 +93,7 @@ final class Issnet extends Soap {
      * tomador as the InfRps received held them. Competencia is a whole number in these types:
      * the year and month of emission, yyyyMM.
      */
-    private static String compNfse(Registro.Nota nota) throws Exception {
+    private static String compNfse(Registro.Nota nota) {
         Element rps = nota.dados;
         StringBuilder infNfse = new StringBuilder()
                 .append(tipo("Numero", String.valueOf(nota.numero)))

@@ -118,16 +118,36 @@ final class Registro {
     }
 
     /**
-     * Cancels a note and gives the cancellation date, or null when the note is unknown or was
-     * cancelled already.
+     * What a cancellation request got: the cancellation date, or the code, message and correction
+     * of the refusal.
      */
-    synchronized String cancelar(String numero) {
+    static final class Cancelamento {
+        final String dataHora;
+        final String[] recusa;
+
+        private Cancelamento(String dataHora, String... recusa) {
+            this.dataHora = dataHora;
+            this.recusa = recusa.length == 0 ? null : recusa;
+        }
+    }
+
+    /**
+     * Cancels the note of a signed request; an unsigned request, an unknown note or one cancelled
+     * already is refused.
+     */
+    synchronized Cancelamento cancelar(String numero, boolean assinado) {
         Nota nota = nota(numero);
-        if (nota == null || nota.dataCancelamento != null) {
-            return null;
+        if (!assinado) {
+            return new Cancelamento(null, "E160", "Arquivo em desacordo com o XML Schema: pedido sem assinatura.", "Assine o pedido.");
+        }
+        if (nota == null) {
+            return new Cancelamento(null, "E78", "Numero da NFS-e inexistente.", "Informe uma NFS-e emitida.");
+        }
+        if (nota.dataCancelamento != null) {
+            return new Cancelamento(null, "E79", "Essa NFS-e ja esta cancelada.", "Confira a NFS-e informada.");
         }
         nota.dataCancelamento = agora();
-        return nota.dataCancelamento;
+        return new Cancelamento(nota.dataCancelamento);
     }
 
     static String agora() {

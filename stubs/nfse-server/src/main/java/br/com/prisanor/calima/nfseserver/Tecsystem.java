@@ -37,28 +37,15 @@ final class Tecsystem extends Soap {
         Element loteRps = Xml.filho(envio, "LoteRps");
         Registro.Lote lote = registro.receber(Xml.texto(loteRps, "NumeroLote"), Xml.texto(loteRps, "Cnpj"),
                 Xml.todos(paraNamespaceNfse(loteRps), "InfRps"));
-        return Xml.elemento("EnviarLoteRpsResposta", Abrasf.NFSE, Xml.elemento("NumeroLote", lote.numeroLote)
-                + Xml.elemento("DataRecebimento", lote.dataRecebimento) + Xml.elemento("Protocolo", lote.protocolo));
+        return Xml.elemento("EnviarLoteRpsResposta", Abrasf.NFSE, Abrasf.recibo(lote));
     }
 
-    private String consultarLote(Element consulta) throws Exception {
-        Registro.Lote lote = registro.lote(Xml.texto(consulta, "Protocolo"));
-        String conteudo;
-        if (lote == null) {
-            conteudo = Abrasf.mensagem("E86", "Numero do protocolo de recebimento do lote inexistente.", "Informe um protocolo recebido.");
-        } else if (lote.notas.isEmpty()) {
-            conteudo = Abrasf.rpsRepetidos(lote);
-        } else {
-            StringBuilder lista = new StringBuilder();
-            for (Registro.Nota nota : lote.notas) {
-                lista.append(Abrasf.compNfse(nota));
-            }
-            conteudo = Xml.elemento("ListaNfse", null, lista.toString());
-        }
-        return Xml.elemento("ConsultarLoteRpsResposta", Abrasf.NFSE, conteudo);
+    private String consultarLote(Element consulta) {
+        return Xml.elemento("ConsultarLoteRpsResposta", Abrasf.NFSE,
+                Abrasf.consultaLote(registro.lote(Xml.texto(consulta, "Protocolo")), Abrasf::compNfse));
     }
 
-    private String consultarPorRps(Element consulta) throws Exception {
+    private String consultarPorRps(Element consulta) {
         Element identificacao = Xml.filho(consulta, "IdentificacaoRps");
         Registro.Nota nota = registro.notaPorRps(Xml.texto(Xml.filho(consulta, "Prestador"), "Cnpj"),
                 Xml.texto(identificacao, "Numero"), Xml.texto(identificacao, "Serie"), Xml.texto(identificacao, "Tipo"));
@@ -68,21 +55,12 @@ final class Tecsystem extends Soap {
         return Xml.elemento("ConsultarNfseRpsResposta", Abrasf.NFSE, conteudo);
     }
 
-    private String cancelar(Element envio) throws Exception {
+    private String cancelar(Element envio) {
         Element pedido = paraNamespaceNfse(Xml.filho(envio, "Pedido"));
-        String numero = Xml.texto(pedido, "Numero");
-        String conteudo;
-        if (!Xml.assinado(envio)) {
-            conteudo = Abrasf.mensagem("E160", "Arquivo em desacordo com o XML Schema: pedido sem assinatura.", "Assine o pedido.");
-        } else if (registro.nota(numero) == null) {
-            conteudo = Abrasf.mensagem("E78", "Numero da NFS-e inexistente.", "Informe uma NFS-e emitida.");
-        } else {
-            String dataHora = registro.cancelar(numero);
-            conteudo = dataHora == null
-                    ? Abrasf.mensagem("E79", "Essa NFS-e ja esta cancelada.", "Confira a NFS-e informada.")
-                    : "<Cancelamento><Confirmacao>" + Xml.texto(pedido)
-                    + Xml.elemento("DataHoraCancelamento", dataHora) + "</Confirmacao></Cancelamento>";
-        }
+        Registro.Cancelamento cancelamento = registro.cancelar(Xml.texto(pedido, "Numero"), Xml.assinado(envio));
+        String conteudo = cancelamento.dataHora == null ? Abrasf.mensagem(cancelamento.recusa)
+                : "<Cancelamento><Confirmacao>" + Xml.texto(pedido)
+                + Xml.elemento("DataHoraCancelamento", cancelamento.dataHora) + "</Confirmacao></Cancelamento>";
         return Xml.elemento("CancelarNfseResposta", Abrasf.NFSE, conteudo);
     }
 

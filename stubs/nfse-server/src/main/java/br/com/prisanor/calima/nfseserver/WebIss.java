@@ -9,31 +9,27 @@ import java.util.List;
 
 import org.w3c.dom.Element;
 
-final class WebIss extends Soap {
-
-    static final String SERVICO = "http://nfse.abrasf.org.br";
+final class WebIss extends SoapAbrasf {
 
     private final Registro registro = new Registro();
 
+    WebIss() {
+        super("http://nfse.abrasf.org.br");
+    }
+
     @Override
-    protected String responder(Element operacao) throws Exception {
-        String nome = operacao.getLocalName().replace("Request", "");
-        Element dados = Xml.ler(Xml.texto(operacao, "nfseDadosMsg"));
-        String resposta;
-        switch (nome) {
+    protected String responder(String operacao, Element dados) {
+        switch (operacao) {
             case "RecepcionarLoteRps":
-                resposta = receberLote(dados);
-                break;
+                return receberLote(dados);
             case "ConsultarLoteRps":
-                resposta = consultarLote(dados);
-                break;
+                return Xml.elemento("ConsultarLoteRpsResposta", Abrasf.NFSE, Abrasf.consultaLote(
+                        registro.lote(Xml.texto(dados, "Protocolo")), nota -> Abrasf.compNfse2(nota, "2.02")));
             case "CancelarNfse":
-                resposta = cancelar(dados);
-                break;
+                return Xml.elemento("CancelarNfseResposta", Abrasf.NFSE, Abrasf.cancelamento(registro, Xml.filho(dados, "Pedido")));
             default:
-                throw new IllegalArgumentException("Operacao desconhecida: " + nome);
+                throw desconhecida(operacao);
         }
-        return Xml.elemento(nome + "Response", SERVICO, Xml.elemento("outputXML", resposta));
     }
 
     /**
@@ -47,29 +43,7 @@ final class WebIss extends Soap {
             return Xml.elemento("EnviarLoteRpsResposta", Abrasf.NFSE,
                     Abrasf.mensagem("E160", "Arquivo em desacordo com o XML Schema: lote ou RPS sem assinatura.", "Assine o lote e cada RPS."));
         }
-        Registro.Lote lote = registro.receber(Xml.texto(loteRps, "NumeroLote"), Xml.texto(loteRps, "CpfCnpj"), declaracoes);
-        return Xml.elemento("EnviarLoteRpsResposta", Abrasf.NFSE, Xml.elemento("NumeroLote", lote.numeroLote)
-                + Xml.elemento("DataRecebimento", lote.dataRecebimento) + Xml.elemento("Protocolo", lote.protocolo));
-    }
-
-    private String consultarLote(Element consulta) throws Exception {
-        Registro.Lote lote = registro.lote(Xml.texto(consulta, "Protocolo"));
-        String conteudo;
-        if (lote == null) {
-            conteudo = Abrasf.mensagem("E86", "Numero do protocolo de recebimento do lote inexistente.", "Informe um protocolo recebido.");
-        } else if (lote.notas.isEmpty()) {
-            conteudo = Abrasf.rpsRepetidos(lote);
-        } else {
-            StringBuilder lista = new StringBuilder();
-            for (Registro.Nota nota : lote.notas) {
-                lista.append(Abrasf.compNfse2(nota, "2.02"));
-            }
-            conteudo = Xml.elemento("ListaNfse", null, lista.toString());
-        }
-        return Xml.elemento("ConsultarLoteRpsResposta", Abrasf.NFSE, conteudo);
-    }
-
-    private String cancelar(Element envio) throws Exception {
-        return Xml.elemento("CancelarNfseResposta", Abrasf.NFSE, Abrasf.cancelamento(registro, Xml.filho(envio, "Pedido")));
+        return Xml.elemento("EnviarLoteRpsResposta", Abrasf.NFSE, Abrasf.recibo(
+                registro.receber(Xml.texto(loteRps, "NumeroLote"), Xml.texto(loteRps, "CpfCnpj"), declaracoes)));
     }
 }

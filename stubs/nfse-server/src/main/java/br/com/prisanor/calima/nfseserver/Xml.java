@@ -12,6 +12,7 @@ import java.util.List;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.OutputKeys;
 import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerException;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
@@ -97,18 +98,22 @@ final class Xml {
     /**
      * The element as text, with the namespace declarations it needs, without an XML declaration.
      */
-    static String texto(Node node) throws Exception {
-        Transformer transformer = TransformerFactory.newInstance().newTransformer();
-        transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
-        StringWriter saida = new StringWriter();
-        transformer.transform(new DOMSource(node), new StreamResult(saida));
-        return saida.toString();
+    static String texto(Node node) {
+        try {
+            Transformer transformer = TransformerFactory.newInstance().newTransformer();
+            transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
+            StringWriter saida = new StringWriter();
+            transformer.transform(new DOMSource(node), new StreamResult(saida));
+            return saida.toString();
+        } catch (TransformerException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
      * The child elements of the element as text.
      */
-    static String conteudo(Element elemento) throws Exception {
+    static String conteudo(Element elemento) {
         StringBuilder texto = new StringBuilder();
         for (Node node = elemento.getFirstChild(); node != null; node = node.getNextSibling()) {
             if (node instanceof Element) {

@@ -2,7 +2,6 @@ package br.com.prisanor.calima.nfse.webservice.bhiss.components;
 
 import br.com.prisanor.calima.nfse.webservice.ClienteSoap;
 
-import org.apache.axiom.om.OMElement;
 import org.apache.axis2.AxisFault;
 import org.apache.axis2.client.Stub;
 
@@ -37,32 +36,13 @@ public class NfseWSServiceStub extends Stub {
     }
 
     private Output chamar(String operacao, Input input) throws AxisFault {
-        OMElement payload = ClienteSoap.elemento(NAMESPACE, operacao + "Request",
-                "nfseCabecMsg", input.nfseCabecMsg, "nfseDadosMsg", input.nfseDadosMsg);
-        Output output = new Output();
-        output.outputXML = ClienteSoap.texto(ClienteSoap.enviar(_serviceClient, NAMESPACE + "/" + operacao, payload), "outputXML");
-        return output;
+        return ClienteSoap.chamarAbrasf(_serviceClient, NAMESPACE, operacao, input, new Output());
     }
 
-    public static class Input {
-        private String nfseCabecMsg;
-        private String nfseDadosMsg;
-
-        public void setNfseCabecMsg(String nfseCabecMsg) {
-            this.nfseCabecMsg = nfseCabecMsg;
-        }
-
-        public void setNfseDadosMsg(String nfseDadosMsg) {
-            this.nfseDadosMsg = nfseDadosMsg;
-        }
+    public static class Input extends ClienteSoap.MensagemAbrasf {
     }
 
-    public static class Output {
-        private String outputXML;
-
-        public String getOutputXML() {
-            return outputXML;
-        }
+    public static class Output extends ClienteSoap.RespostaAbrasf {
     }
 
     public static class RecepcionarLoteRpsRequest {

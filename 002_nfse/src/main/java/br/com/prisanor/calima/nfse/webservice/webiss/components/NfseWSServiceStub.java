@@ -2,7 +2,6 @@ package br.com.prisanor.calima.nfse.webservice.webiss.components;
 
 import br.com.prisanor.calima.nfse.webservice.ClienteSoap;
 
-import org.apache.axiom.om.OMElement;
 import org.apache.axis2.AxisFault;
 import org.apache.axis2.client.Stub;
 
@@ -19,61 +18,32 @@ public class NfseWSServiceStub extends Stub {
     }
 
     public RecepcionarLoteRpsResponse recepcionarLoteRps(RecepcionarLoteRpsRequest request) throws AxisFault {
-        return chamar("RecepcionarLoteRps", request, new RecepcionarLoteRpsResponse());
+        return ClienteSoap.chamarAbrasf(_serviceClient, NAMESPACE, "RecepcionarLoteRps", request, new RecepcionarLoteRpsResponse());
     }
 
     public ConsultarLoteRpsResponse consultarLoteRps(ConsultarLoteRpsRequest request) throws AxisFault {
-        return chamar("ConsultarLoteRps", request, new ConsultarLoteRpsResponse());
+        return ClienteSoap.chamarAbrasf(_serviceClient, NAMESPACE, "ConsultarLoteRps", request, new ConsultarLoteRpsResponse());
     }
 
     public CancelarNfseResponse cancelarNfse(CancelarNfseRequest request) throws AxisFault {
-        return chamar("CancelarNfse", request, new CancelarNfseResponse());
+        return ClienteSoap.chamarAbrasf(_serviceClient, NAMESPACE, "CancelarNfse", request, new CancelarNfseResponse());
     }
 
-    private <T extends Output> T chamar(String operacao, Input input, T response) throws AxisFault {
-        OMElement payload = ClienteSoap.elemento(NAMESPACE, operacao + "Request",
-                "nfseCabecMsg", input.nfseCabecMsg, "nfseDadosMsg", input.nfseDadosMsg);
-        Output output = response;
-        output.outputXML = ClienteSoap.texto(ClienteSoap.enviar(_serviceClient, NAMESPACE + "/" + operacao, payload), "outputXML");
-        return response;
+    public static class RecepcionarLoteRpsRequest extends ClienteSoap.MensagemAbrasf {
     }
 
-    public abstract static class Input {
-        private String nfseCabecMsg;
-        private String nfseDadosMsg;
-
-        public void setNfseCabecMsg(String nfseCabecMsg) {
-            this.nfseCabecMsg = nfseCabecMsg;
-        }
-
-        public void setNfseDadosMsg(String nfseDadosMsg) {
-            this.nfseDadosMsg = nfseDadosMsg;
-        }
+    public static class RecepcionarLoteRpsResponse extends ClienteSoap.RespostaAbrasf {
     }
 
-    public abstract static class Output {
-        private String outputXML;
-
-        public String getOutputXML() {
-            return outputXML;
-        }
+    public static class ConsultarLoteRpsRequest extends ClienteSoap.MensagemAbrasf {
     }
 
-    public static class RecepcionarLoteRpsRequest extends Input {
+    public static class ConsultarLoteRpsResponse extends ClienteSoap.RespostaAbrasf {
     }
 
-    public static class RecepcionarLoteRpsResponse extends Output {
+    public static class CancelarNfseRequest extends ClienteSoap.MensagemAbrasf {
     }
 
-    public static class ConsultarLoteRpsRequest extends Input {
-    }
-
-    public static class ConsultarLoteRpsResponse extends Output {
-    }
-
-    public static class CancelarNfseRequest extends Input {
-    }
-
-    public static class CancelarNfseResponse extends Output {
+    public static class CancelarNfseResponse extends ClienteSoap.RespostaAbrasf {
     }
 }
