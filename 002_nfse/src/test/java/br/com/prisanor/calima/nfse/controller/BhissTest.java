@@ -2,24 +2,16 @@ package br.com.prisanor.calima.nfse.controller;
 
 import br.com.prisanor.calima.nfse.TesteNfse;
 import br.com.prisanor.calima.nfse.model.dto.CancelaNfseDTO;
-import br.com.prisanor.calima.nfse.model.dto.ConfiguracaoDTO;
-import br.com.prisanor.calima.nfse.model.dto.ConsultaLoteDTO;
 import br.com.prisanor.calima.nfse.model.dto.LoteRpsDTO;
 import br.com.prisanor.calima.nfse.model.dto.NfseDTO;
 import br.com.prisanor.calima.nfse.model.dto.RetornoDTO;
-import br.com.prisanor.calima.nfse.model.enumerated.TipoAmbienteEmissaoEnum;
-import br.com.prisanor.calima.nfseserver.ServidorNfse;
 
 import java.io.File;
 import java.math.BigInteger;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -29,42 +21,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 /**
  * Belo Horizonte (BHISS) through MainController, against the stand-in server.
  */
-class BhissTest {
+class BhissTest extends ProvedorTeste {
 
-    @TempDir
-    static Path pasta;
-
-    private static ServidorNfse servidor;
-
-    private final MainController mainController = new MainController();
-
-    @BeforeAll
-    static void iniciar() throws Exception {
-        servidor = ServidorNfse.iniciar(TesteNfse.PORTA);
-    }
-
-    @AfterAll
-    static void parar() {
-        servidor.parar();
-    }
-
-    private static ConfiguracaoDTO configuracao() {
-        return TesteNfse.configuracao(pasta, 3106200, TipoAmbienteEmissaoEnum.HOMOLOGACAO);
-    }
-
-    private LoteRpsDTO enviar(long numeroLote, long primeiroRps) {
-        RetornoDTO<LoteRpsDTO, Integer> retorno = mainController.enviarLoteRps(TesteNfse.requisicao(configuracao(),
-                TesteNfse.lote(numeroLote, TesteNfse.rps(primeiroRps, "1", "100.00"), TesteNfse.rps(primeiroRps + 1, "1", "250.00"))));
-        assertNull(retorno.getListaErros());
-        return retorno.getObjetoDTO();
-    }
-
-    private RetornoDTO<NfseDTO, Integer> consultar(String protocolo) {
-        ConsultaLoteDTO consulta = new ConsultaLoteDTO();
-        consulta.setProtocolo(protocolo);
-        consulta.setNumero(BigInteger.ONE);
-        consulta.setPrestador(TesteNfse.prestador());
-        return mainController.consultarSituacaoLoteRps(TesteNfse.requisicao(configuracao(), consulta));
+    BhissTest() {
+        super(3106200);
     }
 
     @Test
@@ -99,20 +59,15 @@ class BhissTest {
 
     @Test
     void cancelarNfseConfirmaEDepoisRecusaASegundaVez() {
-        LoteRpsDTO lote = enviar(12, 21);
-        BigInteger numero = BigInteger.valueOf(consultar(lote.getProtocolo()).getListaObjetosDTO().get(0).getNumero());
-        CancelaNfseDTO cancela = new CancelaNfseDTO();
-        cancela.setPrestador(TesteNfse.prestador());
-        cancela.setNumeroNfse(numero);
-        cancela.setCodigoCancelamento("2");
-        cancela.setIdCancelamento("cancelamento" + numero);
+        BigInteger numero = primeiraNota(enviar(12, 21));
+        CancelaNfseDTO cancela = cancelamentoAbrasf(numero);
 
-        RetornoDTO<CancelaNfseDTO, Integer> retorno = mainController.cancelarNfse(TesteNfse.requisicao(configuracao(), cancela));
+        RetornoDTO<CancelaNfseDTO, Integer> retorno = cancelar(cancela);
 
         assertNull(retorno.getListaErros());
         assertEquals(numero, retorno.getObjetoDTO().getNumeroNfse());
         assertNotNull(retorno.getObjetoDTO().getDataCancelamento());
-        StringBuilder erros = mainController.cancelarNfse(TesteNfse.requisicao(configuracao(), cancela)).getListaErros();
+        StringBuilder erros = cancelar(cancela).getListaErros();
         assertEquals("E79 - Essa NFS-e ja esta cancelada.", erros.toString());
     }
 }

@@ -1,23 +1,14 @@
 package br.com.prisanor.calima.nfse.controller;
 
 import br.com.prisanor.calima.nfse.TesteNfse;
-import br.com.prisanor.calima.nfse.model.dto.ConfiguracaoDTO;
-import br.com.prisanor.calima.nfse.model.dto.ConsultaNfseDTO;
 import br.com.prisanor.calima.nfse.model.dto.LoteRpsDTO;
 import br.com.prisanor.calima.nfse.model.dto.NfseDTO;
 import br.com.prisanor.calima.nfse.model.dto.RetornoDTO;
 import br.com.prisanor.calima.nfse.model.dto.RpsDTO;
-import br.com.prisanor.calima.nfse.model.enumerated.TipoAmbienteEmissaoEnum;
-import br.com.prisanor.calima.nfseserver.ServidorNfse;
 
-import java.math.BigInteger;
 import java.nio.file.Files;
-import java.nio.file.Path;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -28,38 +19,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 /**
  * A Futurize city (ABRASF 2.02) through MainController, against the stand-in server.
  */
-class FuturizeTest {
+class FuturizeTest extends ProvedorTeste {
 
-    @TempDir
-    static Path pasta;
-
-    private static ServidorNfse servidor;
-
-    private final MainController mainController = new MainController();
-
-    @BeforeAll
-    static void iniciar() throws Exception {
-        servidor = ServidorNfse.iniciar(TesteNfse.PORTA);
-    }
-
-    @AfterAll
-    static void parar() {
-        servidor.parar();
-    }
-
-    private static ConfiguracaoDTO configuracao() {
-        return TesteNfse.configuracao(pasta, 4201406, TipoAmbienteEmissaoEnum.HOMOLOGACAO);
+    FuturizeTest() {
+        super(4201406);
     }
 
     private RetornoDTO<NfseDTO, Integer> gerar(RpsDTO rps) {
-        return mainController.gerarNfse(TesteNfse.requisicao(configuracao(), rps));
-    }
-
-    private RetornoDTO<NfseDTO, Integer> consultar(long numeroRps) {
-        ConsultaNfseDTO consulta = new ConsultaNfseDTO();
-        consulta.setNumeroRps(BigInteger.valueOf(numeroRps));
-        consulta.setPrestador(TesteNfse.prestador());
-        return mainController.consultarNfsePorRps(TesteNfse.requisicao(configuracao(), consulta));
+        return mainController.gerarNfse(requisicao(rps));
     }
 
     @Test
@@ -80,9 +47,8 @@ class FuturizeTest {
     @Test
     void enviarLoteRpsDevolveOPrimeiroRpsComASuaNota() {
         RpsDTO primeiro = TesteNfse.rps(201, "1", "100.00");
-        LoteRpsDTO lote = TesteNfse.lote(20, primeiro, TesteNfse.rps(202, "1", "250.00"));
 
-        RetornoDTO<LoteRpsDTO, Integer> retorno = mainController.enviarLoteRps(TesteNfse.requisicao(configuracao(), lote));
+        RetornoDTO<LoteRpsDTO, Integer> retorno = enviarLote(20, primeiro, TesteNfse.rps(202, "1", "250.00"));
 
         assertNull(retorno.getListaErros());
         assertEquals(1, retorno.getObjetoDTO().getListaRps().size());
@@ -98,7 +64,7 @@ class FuturizeTest {
     void consultarNfsePorRpsDevolveANotaDoRpsDaSerie2() {
         NfseDTO gerada = gerar(TesteNfse.rps(301, "2", "100.00")).getObjetoDTO();
 
-        RetornoDTO<NfseDTO, Integer> retorno = consultar(301);
+        RetornoDTO<NfseDTO, Integer> retorno = consultarPorRps(301);
 
         assertNull(retorno.getListaErros());
         NfseDTO nota = retorno.getObjetoDTO();
@@ -107,6 +73,6 @@ class FuturizeTest {
         assertEquals(301, nota.getNumeroRps());
         assertNotNull(nota.getDataEmissao());
         assertTrue(nota.getXmlStr().contains(nota.getCodigoVerificacao()), nota.getXmlStr());
-        assertEquals("E92 - RPS nao encontrado.", consultar(399).getListaErros().toString());
+        assertEquals("E92 - RPS nao encontrado.", consultarPorRps(399).getListaErros().toString());
     }
 }

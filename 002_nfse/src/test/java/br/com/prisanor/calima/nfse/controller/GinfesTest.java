@@ -2,21 +2,15 @@ package br.com.prisanor.calima.nfse.controller;
 
 import br.com.prisanor.calima.nfse.TesteNfse;
 import br.com.prisanor.calima.nfse.model.dto.CancelaNfseDTO;
-import br.com.prisanor.calima.nfse.model.dto.ConsultaLoteDTO;
 import br.com.prisanor.calima.nfse.model.dto.LoteRpsDTO;
 import br.com.prisanor.calima.nfse.model.dto.NfseDTO;
 import br.com.prisanor.calima.nfse.model.dto.RetornoDTO;
 import br.com.prisanor.calima.nfse.model.enumerated.TipoAmbienteEmissaoEnum;
-import br.com.prisanor.calima.nfseserver.ServidorNfse;
 
 import java.math.BigInteger;
-import java.nio.file.Path;
 import java.util.List;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 import org.w3c.dom.Element;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -29,49 +23,17 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * GINFES v3 (Guarulhos) through MainController, against the stand-in server. Homologação and
  * produção go through different client stubs.
  */
-class GinfesTest {
+class GinfesTest extends ProvedorTeste {
 
     private static final TipoAmbienteEmissaoEnum HOMOLOGACAO = TipoAmbienteEmissaoEnum.HOMOLOGACAO;
     private static final TipoAmbienteEmissaoEnum PRODUCAO = TipoAmbienteEmissaoEnum.PRODUCAO;
 
-    @TempDir
-    static Path pasta;
-
-    private static ServidorNfse servidor;
-
-    private final MainController mainController = new MainController();
-
-    @BeforeAll
-    static void iniciar() throws Exception {
-        servidor = ServidorNfse.iniciar(TesteNfse.PORTA);
-    }
-
-    @AfterAll
-    static void parar() {
-        servidor.parar();
-    }
-
-    private LoteRpsDTO enviar(TipoAmbienteEmissaoEnum ambiente, long numeroLote, long primeiroRps) {
-        RetornoDTO<LoteRpsDTO, Integer> retorno = mainController.enviarLoteRps(TesteNfse.requisicao(
-                TesteNfse.configuracao(pasta, 3518800, ambiente),
-                TesteNfse.lote(numeroLote, TesteNfse.rps(primeiroRps, "1", "100.00"), TesteNfse.rps(primeiroRps + 1, "1", "250.00"))));
-        assertNull(retorno.getListaErros());
-        return retorno.getObjetoDTO();
-    }
-
-    private RetornoDTO<NfseDTO, Integer> consultar(TipoAmbienteEmissaoEnum ambiente, String protocolo) {
-        ConsultaLoteDTO consulta = new ConsultaLoteDTO();
-        consulta.setProtocolo(protocolo);
-        consulta.setNumero(BigInteger.ONE);
-        consulta.setPrestador(TesteNfse.prestador());
-        return mainController.consultarSituacaoLoteRps(TesteNfse.requisicao(TesteNfse.configuracao(pasta, 3518800, ambiente), consulta));
+    GinfesTest() {
+        super(3518800);
     }
 
     private RetornoDTO<CancelaNfseDTO, Integer> cancelar(TipoAmbienteEmissaoEnum ambiente, BigInteger numero) {
-        CancelaNfseDTO cancela = new CancelaNfseDTO();
-        cancela.setPrestador(TesteNfse.prestador());
-        cancela.setNumeroNfse(numero);
-        return mainController.cancelarNfse(TesteNfse.requisicao(TesteNfse.configuracao(pasta, 3518800, ambiente), cancela));
+        return mainController.cancelarNfse(requisicao(ambiente, cancelamento(numero)));
     }
 
     @Test
@@ -111,8 +73,7 @@ class GinfesTest {
 
     @Test
     void cancelarNfseConfirmaEDepoisRecusaASegundaVez() {
-        LoteRpsDTO lote = enviar(HOMOLOGACAO, 33, 121);
-        BigInteger numero = BigInteger.valueOf(consultar(HOMOLOGACAO, lote.getProtocolo()).getListaObjetosDTO().get(0).getNumero());
+        BigInteger numero = primeiraNota(enviar(HOMOLOGACAO, 33, 121));
 
         RetornoDTO<CancelaNfseDTO, Integer> retorno = cancelar(HOMOLOGACAO, numero);
 

@@ -8,15 +8,11 @@ import br.com.prisanor.calima.nfseserver.ServidorNfse;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
-import java.nio.file.Path;
 import java.security.KeyStore;
 import java.security.cert.X509Certificate;
 import java.util.Collections;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
@@ -24,28 +20,15 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class MainControllerTest {
+class MainControllerTest extends ProvedorTeste {
 
-    @TempDir
-    static Path pasta;
-
-    private static ServidorNfse servidor;
-
-    @BeforeAll
-    static void iniciar() throws Exception {
-        servidor = ServidorNfse.iniciar(TesteNfse.PORTA);
-    }
-
-    @AfterAll
-    static void parar() {
-        servidor.parar();
+    MainControllerTest() {
+        super(3106200);
     }
 
     @Test
     void carregarWebserviceEscolheOControllerDaCidadeEGravaACadeiaDoServidor() throws Exception {
-        MainController mainController = new MainController();
-        IWebserviceController controller = mainController.carregarWebservice(
-                TesteNfse.configuracao(pasta, 3106200, TipoAmbienteEmissaoEnum.HOMOLOGACAO));
+        IWebserviceController controller = mainController.carregarWebservice(configuracao(TipoAmbienteEmissaoEnum.HOMOLOGACAO));
 
         assertInstanceOf(WebserviceBHISSController.class, controller);
         assertEquals(3106200, mainController.getCidadeDTO().getCodigo());
@@ -68,12 +51,10 @@ class MainControllerTest {
 
     @Test
     void verificarStatusConexaoDepoisDeUmaChamada() throws Exception {
-        MainController mainController = new MainController();
         ConsultaLoteDTO consulta = new ConsultaLoteDTO();
         consulta.setProtocolo("1");
         consulta.setPrestador(TesteNfse.prestador());
-        mainController.consultarSituacaoLoteRps(TesteNfse.requisicao(
-                TesteNfse.configuracao(pasta, 3106200, TipoAmbienteEmissaoEnum.PRODUCAO), consulta));
+        mainController.consultarSituacaoLoteRps(requisicao(TipoAmbienteEmissaoEnum.PRODUCAO, consulta));
 
         assertNull(mainController.verificarStatusConexao().getListaErros());
 

@@ -5,8 +5,6 @@ import br.com.prisanor.calima.nfse.model.dto.LoteRpsDTO;
 import br.com.prisanor.calima.nfse.model.dto.PessoaDTO;
 import br.com.prisanor.calima.nfse.model.dto.RetornoDTO;
 import br.com.prisanor.calima.nfse.model.dto.RpsDTO;
-import br.com.prisanor.calima.nfse.model.enumerated.TipoAmbienteEmissaoEnum;
-import br.com.prisanor.calima.nfseserver.ServidorNfse;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -15,10 +13,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 import org.w3c.dom.Element;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -30,23 +25,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * NF-e of services in the Distrito Federal (Brasilia) through MainController, against the stand-in
  * server.
  */
-class NfeTest {
+class NfeTest extends ProvedorTeste {
 
-    @TempDir
-    static Path pasta;
-
-    private static ServidorNfse servidor;
-
-    private final MainController mainController = new MainController();
-
-    @BeforeAll
-    static void iniciar() throws Exception {
-        servidor = ServidorNfse.iniciar(TesteNfse.PORTA);
-    }
-
-    @AfterAll
-    static void parar() {
-        servidor.parar();
+    NfeTest() {
+        super(5300108);
     }
 
     private RetornoDTO<LoteRpsDTO, Integer> enviar(long numeroRps) {
@@ -54,8 +36,7 @@ class NfeTest {
         noDistritoFederal(rps.getPrestador());
         noDistritoFederal(rps.getTomador());
         rps.getServicosDTO().get(0).setCodigoMunicipioPrestacaoServico(5300108);
-        return mainController.enviarLoteRps(TesteNfse.requisicao(
-                TesteNfse.configuracao(pasta, 5300108, TipoAmbienteEmissaoEnum.HOMOLOGACAO), TesteNfse.lote(1, rps)));
+        return enviarLote(1, rps);
     }
 
     private static void noDistritoFederal(PessoaDTO pessoa) {

@@ -1,24 +1,15 @@
 package br.com.prisanor.calima.nfse.controller;
 
 import br.com.prisanor.calima.nfse.TesteNfse;
-import br.com.prisanor.calima.nfse.model.dto.ConfiguracaoDTO;
-import br.com.prisanor.calima.nfse.model.dto.ConsultaNfseDTO;
 import br.com.prisanor.calima.nfse.model.dto.LoteRpsDTO;
 import br.com.prisanor.calima.nfse.model.dto.NfseDTO;
 import br.com.prisanor.calima.nfse.model.dto.RetornoDTO;
-import br.com.prisanor.calima.nfse.model.enumerated.TipoAmbienteEmissaoEnum;
-import br.com.prisanor.calima.nfseserver.ServidorNfse;
 
-import java.math.BigInteger;
 import java.nio.file.Files;
-import java.nio.file.Path;
 
 import javax.xml.crypto.dsig.XMLSignature;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 import org.w3c.dom.Element;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -29,39 +20,17 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 /**
  * Caxias do Sul (Sistemas4r) through MainController, against the stand-in server.
  */
-class Sistemas4rTest {
+class Sistemas4rTest extends ProvedorTeste {
 
     private static final String ABRASF = "http://www.abrasf.org.br/nfse.xsd";
 
-    @TempDir
-    static Path pasta;
-
-    private static ServidorNfse servidor;
-
-    private final MainController mainController = new MainController();
-
-    @BeforeAll
-    static void iniciar() throws Exception {
-        servidor = ServidorNfse.iniciar(TesteNfse.PORTA);
-    }
-
-    @AfterAll
-    static void parar() {
-        servidor.parar();
-    }
-
-    private static ConfiguracaoDTO configuracao() {
-        return TesteNfse.configuracao(pasta, 4305108, TipoAmbienteEmissaoEnum.HOMOLOGACAO);
-    }
-
-    private RetornoDTO<LoteRpsDTO, Integer> enviar(long numeroLote, long numeroRps) {
-        return mainController.enviarLoteRps(TesteNfse.requisicao(configuracao(),
-                TesteNfse.lote(numeroLote, TesteNfse.rps(numeroRps, "1", "100.00"))));
+    Sistemas4rTest() {
+        super(4305108);
     }
 
     @Test
     void enviarLoteRpsDevolveProtocoloENotaERecusaORpsRepetido() throws Exception {
-        RetornoDTO<LoteRpsDTO, Integer> retorno = enviar(1, 101);
+        RetornoDTO<LoteRpsDTO, Integer> retorno = enviarLote(1, TesteNfse.rps(101, "1", "100.00"));
 
         assertNull(retorno.getListaErros());
         LoteRpsDTO lote = retorno.getObjetoDTO();
@@ -75,17 +44,13 @@ class Sistemas4rTest {
         assertTrue(resposta.contains("<ListaNfse><CompNfse>"), resposta);
         assertTrue(resposta.contains("<Numero>101</Numero>"), resposta);
 
-        StringBuilder erros = enviar(2, 101).getListaErros();
+        StringBuilder erros = enviarLote(2, TesteNfse.rps(101, "1", "100.00")).getListaErros();
         assertEquals("E10 - RPS ja informado: 101. Informe um numero de RPS ainda nao usado pelo prestador.", erros.toString());
     }
 
     @Test
     void consultarNfsePorRpsGravaAConsultaSemEnviar() throws Exception {
-        ConsultaNfseDTO consulta = new ConsultaNfseDTO();
-        consulta.setNumeroRps(BigInteger.valueOf(201));
-        consulta.setPrestador(TesteNfse.prestador());
-
-        RetornoDTO<NfseDTO, Integer> retorno = mainController.consultarNfsePorRps(TesteNfse.requisicao(configuracao(), consulta));
+        RetornoDTO<NfseDTO, Integer> retorno = consultarPorRps(201);
 
         assertNull(retorno.getListaErros());
         Element envio = TesteNfse.ler(pasta.resolve("remessas/consulta_rps_tcsy201_assinado.xml").toFile()).getDocumentElement();

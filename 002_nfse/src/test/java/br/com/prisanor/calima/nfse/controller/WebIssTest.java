@@ -2,23 +2,14 @@ package br.com.prisanor.calima.nfse.controller;
 
 import br.com.prisanor.calima.nfse.TesteNfse;
 import br.com.prisanor.calima.nfse.model.dto.CancelaNfseDTO;
-import br.com.prisanor.calima.nfse.model.dto.ConfiguracaoDTO;
-import br.com.prisanor.calima.nfse.model.dto.ConsultaLoteDTO;
 import br.com.prisanor.calima.nfse.model.dto.LoteRpsDTO;
 import br.com.prisanor.calima.nfse.model.dto.NfseDTO;
 import br.com.prisanor.calima.nfse.model.dto.RetornoDTO;
-import br.com.prisanor.calima.nfse.model.dto.RpsDTO;
-import br.com.prisanor.calima.nfse.model.enumerated.TipoAmbienteEmissaoEnum;
-import br.com.prisanor.calima.nfseserver.ServidorNfse;
 
 import java.math.BigInteger;
-import java.nio.file.Path;
 import java.util.List;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -28,46 +19,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 /**
  * A WebISS city (ABRASF 2.02) through MainController, against the stand-in server.
  */
-class WebIssTest {
+class WebIssTest extends ProvedorTeste {
 
-    @TempDir
-    static Path pasta;
-
-    private static ServidorNfse servidor;
-
-    private final MainController mainController = new MainController();
-
-    @BeforeAll
-    static void iniciar() throws Exception {
-        servidor = ServidorNfse.iniciar(TesteNfse.PORTA);
-    }
-
-    @AfterAll
-    static void parar() {
-        servidor.parar();
-    }
-
-    private static ConfiguracaoDTO configuracao() {
-        return TesteNfse.configuracao(pasta, 2910800, TipoAmbienteEmissaoEnum.HOMOLOGACAO);
-    }
-
-    private LoteRpsDTO enviar(long numeroLote, RpsDTO... rps) {
-        RetornoDTO<LoteRpsDTO, Integer> retorno = mainController.enviarLoteRps(TesteNfse.requisicao(configuracao(),
-                TesteNfse.lote(numeroLote, rps)));
-        assertNull(retorno.getListaErros());
-        return retorno.getObjetoDTO();
-    }
-
-    private LoteRpsDTO enviar(long numeroLote, long primeiroRps) {
-        return enviar(numeroLote, TesteNfse.rps(primeiroRps, "1", "100.00"), TesteNfse.rps(primeiroRps + 1, "1", "250.00"));
-    }
-
-    private RetornoDTO<NfseDTO, Integer> consultar(String protocolo) {
-        ConsultaLoteDTO consulta = new ConsultaLoteDTO();
-        consulta.setProtocolo(protocolo);
-        consulta.setNumero(BigInteger.ONE);
-        consulta.setPrestador(TesteNfse.prestador());
-        return mainController.consultarSituacaoLoteRps(TesteNfse.requisicao(configuracao(), consulta));
+    WebIssTest() {
+        super(2910800);
     }
 
     @Test
@@ -99,20 +54,15 @@ class WebIssTest {
 
     @Test
     void cancelarNfseConfirmaEDepoisRecusaASegundaVez() {
-        LoteRpsDTO lote = enviar(13, 21);
-        BigInteger numero = BigInteger.valueOf(consultar(lote.getProtocolo()).getListaObjetosDTO().get(0).getNumero());
-        CancelaNfseDTO cancela = new CancelaNfseDTO();
-        cancela.setPrestador(TesteNfse.prestador());
-        cancela.setNumeroNfse(numero);
-        cancela.setCodigoCancelamento("2");
-        cancela.setIdCancelamento("cancelamento" + numero);
+        BigInteger numero = primeiraNota(enviar(13, 21));
+        CancelaNfseDTO cancela = cancelamentoAbrasf(numero);
 
-        RetornoDTO<CancelaNfseDTO, Integer> retorno = mainController.cancelarNfse(TesteNfse.requisicao(configuracao(), cancela));
+        RetornoDTO<CancelaNfseDTO, Integer> retorno = cancelar(cancela);
 
         assertNull(retorno.getListaErros());
         assertEquals(numero, retorno.getObjetoDTO().getNumeroNfse());
         assertNotNull(retorno.getObjetoDTO().getDataCancelamento());
-        StringBuilder erros = mainController.cancelarNfse(TesteNfse.requisicao(configuracao(), cancela)).getListaErros();
+        StringBuilder erros = cancelar(cancela).getListaErros();
         assertEquals("E79 - Essa NFS-e ja esta cancelada.", erros.toString());
     }
 }
