@@ -53,7 +53,9 @@ class BhissTest extends ProvedorTeste {
             assertTrue(nota.getXmlStr().contains("<Numero>" + nota.getNumero() + "</Numero><CodigoVerificacao>"
                     + nota.getCodigoVerificacao() + "</CodigoVerificacao>"), nota.getXmlStr());
             assertTrue(pasta.resolve("nfse_normais/" + nota.getNumero() + "_bhi-nfse.xml").toFile().exists());
+            assertTrue(nota.getXmlStr().contains(TesteNfse.CNPJ_PRESTADOR), nota.getXmlStr());
         }
+        assertTrue(notas.get(1).getXmlStr().contains("ValorServicos>250.00<"), notas.get(1).getXmlStr());
         assertTrue(consultar("999").getListaErros().toString().startsWith("E86 - "));
     }
 

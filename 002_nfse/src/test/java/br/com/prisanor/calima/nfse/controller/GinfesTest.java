@@ -65,7 +65,9 @@ class GinfesTest extends ProvedorTeste {
             assertNotNull(nota.getDataEmissao());
             assertTrue(nota.getXmlStr().contains("<Numero>" + nota.getNumero() + "</Numero><CodigoVerificacao>"
                     + nota.getCodigoVerificacao() + "</CodigoVerificacao>"), nota.getXmlStr());
+            assertTrue(nota.getXmlStr().contains(TesteNfse.CNPJ_PRESTADOR), nota.getXmlStr());
         }
+        assertTrue(notas.get(1).getXmlStr().contains("ValorServicos>250.00<"), notas.get(1).getXmlStr());
         // In produção the reply is read without the controller's namespace fix-up of the message list.
         assertEquals("E86 - Numero do protocolo de recebimento do lote inexistente.",
                 consultar(PRODUCAO, "999").getListaErros().toString());

@@ -29,8 +29,8 @@ class Sistemas4rTest extends ProvedorTeste {
     }
 
     @Test
-    void enviarLoteRpsDevolveProtocoloENotaERecusaORpsRepetido() throws Exception {
-        RetornoDTO<LoteRpsDTO, Integer> retorno = enviarLote(1, TesteNfse.rps(101, "1", "100.00"));
+    void enviarLoteRpsDevolveProtocoloENotasERecusaORpsRepetido() throws Exception {
+        RetornoDTO<LoteRpsDTO, Integer> retorno = enviarLote(1, TesteNfse.rps(101, "1", "100.00"), TesteNfse.rps(102, "1", "250.00"));
 
         assertNull(retorno.getListaErros());
         LoteRpsDTO lote = retorno.getObjetoDTO();
@@ -42,6 +42,7 @@ class Sistemas4rTest extends ProvedorTeste {
         assertTrue(resposta.contains("<NumeroLote>11</NumeroLote>"), resposta);
         assertTrue(resposta.contains("<Protocolo>" + lote.getProtocolo() + "</Protocolo>"), resposta);
         assertTrue(resposta.contains("<ListaNfse><CompNfse>"), resposta);
+        assertEquals(2, resposta.split("<CompNfse>", -1).length - 1, resposta);
         assertTrue(resposta.contains("<Numero>101</Numero>"), resposta);
 
         StringBuilder erros = enviarLote(2, TesteNfse.rps(101, "1", "100.00")).getListaErros();

@@ -54,7 +54,9 @@ class TecsystemTest extends ProvedorTeste {
             // The query has no tomador, so each note keeps the one the server returned.
             assertTrue(nota.getXmlStr().contains("TomadorServico>"), nota.getXmlStr());
             assertTrue(nota.getXmlStr().contains("Maria da Silva"), nota.getXmlStr());
+            assertTrue(nota.getXmlStr().matches("(?s).*DataEmissao>\\d{4}-\\d{2}-\\d{2}T.*"), nota.getXmlStr());
         }
+        assertTrue(notas.get(1).getXmlStr().contains("ValorServicos>250.00<"), notas.get(1).getXmlStr());
         assertTrue(consultar("999").getListaErros().toString().startsWith("E86 - "));
     }
 

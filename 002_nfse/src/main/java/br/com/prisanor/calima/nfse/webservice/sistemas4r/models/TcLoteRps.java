@@ -1,6 +1,8 @@
 package br.com.prisanor.calima.nfse.webservice.sistemas4r.models;
 
 import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
@@ -66,17 +68,17 @@ public class TcLoteRps {
     }
 
     /**
-     * Holds a single Rps: each setRps call replaces the previous one.
+     * Holds the lot's Rps: each setRps call adds one.
      */
     @XmlAccessorType(XmlAccessType.FIELD)
     @XmlType(name = "", propOrder = { "rps" })
     public static class ListaRps {
 
         @XmlElement(name = "Rps", required = true)
-        protected TcDeclaracaoPrestacaoServico rps;
+        protected List<TcDeclaracaoPrestacaoServico> rps = new ArrayList<TcDeclaracaoPrestacaoServico>();
 
         public void setRps(TcDeclaracaoPrestacaoServico value) {
-            this.rps = value;
+            this.rps.add(value);
         }
 
     }
