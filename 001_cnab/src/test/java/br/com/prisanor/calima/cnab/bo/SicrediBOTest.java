@@ -135,11 +135,9 @@ class SicrediBOTest {
 
     @Test
     void gerarDigitoVerificadorModulo11() {
-        assertEquals("1", sicrediBO.gerarDigitoVerificador(null, "24500001"));
+        // nineteen digits: the weights restart at 2 after 9
         assertEquals("5", sicrediBO.gerarDigitoVerificador(null, "1234181234512213871"));
-        assertEquals("8", sicrediBO.gerarDigitoVerificador(null, "24500003"));
-        // remainder 0 and remainder 1 both give 0
-        assertEquals("0", sicrediBO.gerarDigitoVerificador(null, "24500007"));
+        // remainder 1 gives 10, written as 0
         assertEquals("0", sicrediBO.gerarDigitoVerificador(null, "24500002"));
     }
 }

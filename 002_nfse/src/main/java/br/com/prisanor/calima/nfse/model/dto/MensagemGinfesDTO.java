@@ -17,10 +17,6 @@ public class MensagemGinfesDTO {
 		return mensagem;
 	}
 
-	public String getCorrecao() {
-		return correcao;
-	}
-
 	@Override
 	public String toString() {
 		return this.correcao;

@@ -28,8 +28,4 @@ public enum ExigibilidadeISSEnum {
     public String toString() {
         return this.descricao;
     }
-
-    public String toStr() {
-        return this.valor;
-    }
 }

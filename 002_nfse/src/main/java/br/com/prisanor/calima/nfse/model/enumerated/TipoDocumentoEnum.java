@@ -19,8 +19,4 @@ public enum TipoDocumentoEnum {
     public String toString() {
         return this.descricao;
     }
-
-    public String toStr() {
-        return this.valor;
-    }
 }

@@ -4,9 +4,7 @@
  */
 package br.com.projetusinformatica.novelty2.commons.utility;
 
-import java.lang.reflect.Array;
 import java.util.Collection;
-import java.util.Map;
 
 public final class TextUtil {
 
@@ -14,7 +12,8 @@ public final class TextUtil {
     }
 
     /**
-     * True for null and for an empty text, collection, map or array.
+     * True for null and for an empty text or collection (OsascoSP passes its list of RPS); false for
+     * any other object.
      */
     public static boolean isEmpty(Object value) {
         if (value == null) {
@@ -23,12 +22,6 @@ public final class TextUtil {
         if (value instanceof CharSequence) {
             return ((CharSequence) value).length() == 0;
         }
-        if (value instanceof Collection) {
-            return ((Collection<?>) value).isEmpty();
-        }
-        if (value instanceof Map) {
-            return ((Map<?, ?>) value).isEmpty();
-        }
-        return value.getClass().isArray() && Array.getLength(value) == 0;
+        return value instanceof Collection && ((Collection<?>) value).isEmpty();
     }
 }
