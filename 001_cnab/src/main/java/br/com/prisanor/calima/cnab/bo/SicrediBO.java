@@ -35,9 +35,8 @@ public class SicrediBO extends CobrancaBO {
         // then throw NullPointerException.
         MesEnum mesEnum = MesEnum.fromValue(DateTimeUtil.getMonth(DateTimeUtil.getCurrentDateTime()));
         String dia = DateTimeUtil.format(DateTimeUtil.getCurrentDateTime(), "dd");
-        // A negative start counts from the end and the end is capped at 6, so a 5-character code
-        // stays whole and a 6-character code loses its first character.
-        String codigoBeneficiario = StringUtils.substring(requisicaoDTO.getConfiguracaoDTO().getCodigoBeneficiario(), -5, 6);
+        // A negative start counts from the end, so a longer code keeps its last five characters.
+        String codigoBeneficiario = StringUtils.substring(requisicaoDTO.getConfiguracaoDTO().getCodigoBeneficiario(), -5);
         // Example: code 12345, October and day 07 give 12345O07.
         String nomeArquivo = codigoBeneficiario + mesEnum.getCodigo() + dia;
         // Value "1" gives the .CRM extension. Any other value n gives .RMn, so "2" gives .RM2.
@@ -75,12 +74,12 @@ public class SicrediBO extends CobrancaBO {
             RegistroTrailer registroTrailer = new RegistroTrailer()
                 .codigoSequencialRegistro(codigoSequencialRegistro)
                 .codigoBeneficiario(Optional.ofNullable(requisicaoDTO.getConfiguracaoDTO())
-                    .map(ConfiguracaoDTO::getCodigoBeneficiario).orElse(""));
+                    .map(ConfiguracaoDTO::getCodigoBeneficiario).map(it -> StringUtils.substring(it, -5)).orElse(""));
             writer.write(registroTrailer.toString().getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
-            // The error is only logged, and the caller still gets the File, which may be partial
-            // or absent.
+            // Logged and passed on, so the caller never gets a partial or absent file.
             LOGGER.log(Level.SEVERE, "Erro ao gerar o arquivo de Remessa", e);
+            throw e;
         }
         return getArquivo();
     }

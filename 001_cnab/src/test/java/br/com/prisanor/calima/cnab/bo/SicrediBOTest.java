@@ -6,6 +6,7 @@ import br.com.prisanor.calima.cnab.model.dto.requisicao.RequisicaoCnab400DTO;
 import br.com.prisanor.calima.cnab.model.enumerated.MesEnum;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -18,6 +19,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class SicrediBOTest {
@@ -122,6 +124,28 @@ class SicrediBOTest {
 
         assertTrue(arquivo.getName().endsWith(".RM2"), arquivo.getName());
         assertEquals(6, Files.readAllLines(arquivo.toPath()).size());
+    }
+
+    @Test
+    void codigoBeneficiarioLongoUsaOsUltimosCincoCaracteres() throws Exception {
+        RequisicaoCnab400DTO requisicao = requisicao("1");
+        requisicao.getConfiguracaoDTO().setCodigoBeneficiario("07102112345");
+
+        File arquivo = sicrediBO.gerarRemessaCNAB400(requisicao);
+
+        assertTrue(arquivo.getName().startsWith("12345"), arquivo.getName());
+        List<String> linhas = Files.readAllLines(arquivo.toPath());
+        assertEquals("12345", linhas.get(0).substring(26, 31));
+        assertEquals("91748" + "12345", linhas.get(5).substring(0, 10));
+    }
+
+    @Test
+    void gerarRemessaCNAB400SemPoderGravarLancaOErro() throws Exception {
+        RequisicaoCnab400DTO requisicao = requisicao("1");
+        File ocupado = Files.createFile(pasta.resolve("ocupado")).toFile();
+        requisicao.getConfiguracaoDTO().setDiretorioArquivo(ocupado.getPath());
+
+        assertThrows(FileNotFoundException.class, () -> sicrediBO.gerarRemessaCNAB400(requisicao));
     }
 
     @Test

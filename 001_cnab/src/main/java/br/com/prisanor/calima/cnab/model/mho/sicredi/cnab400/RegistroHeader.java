@@ -43,7 +43,7 @@ public class RegistroHeader {
 		// leftPad on an empty string yields that many spaces, here 7 blanks.
 		builder.append(leftPad("", 7));
 		builder.append(format(
-				optConfiguracaoDTO.map(ConfiguracaoDTO::getCodigoBeneficiario).map(it -> substring(it, -5, 6)).orElse(""),
+				optConfiguracaoDTO.map(ConfiguracaoDTO::getCodigoBeneficiario).map(it -> substring(it, -5)).orElse(""),
 				5));
 		builder.append(formatAsNumeric(
 				optConfiguracaoDTO.map(ConfiguracaoDTO::getNumeroInscricaoEmpresa).orElse(""), 14));
