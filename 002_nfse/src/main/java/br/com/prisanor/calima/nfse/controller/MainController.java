@@ -28,8 +28,8 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /**
- * Front controller. The first call configures it from the request. Every call then resets the
- * JVM-wide SSL properties, puts the chosen URL on the request and delegates.
+ * Front controller. The first call that finds its city configures it from the request. Every call
+ * then resets the JVM-wide SSL properties, puts the chosen URL on the request and delegates.
  */
 public class MainController implements IWebserviceController {
 
@@ -62,8 +62,10 @@ public class MainController implements IWebserviceController {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
             // The XML is parsed fresh on every call, so changes to the parsed object last only for
             // this call.
-            InputStream inputStream = classLoader.getResourceAsStream("config/webservice.xml");
-            WebserviceDTO webservice = (WebserviceDTO) xStream.fromXML(inputStream);
+            WebserviceDTO webservice;
+            try (InputStream inputStream = classLoader.getResourceAsStream("config/webservice.xml")) {
+                webservice = (WebserviceDTO) xStream.fromXML(inputStream);
+            }
 
             log.info("Xml de Webservice carregado.");
             for (CidadeDTO cidade : webservice.getCidades()) {
@@ -131,7 +133,7 @@ public class MainController implements IWebserviceController {
             System.setProperty("javax.net.ssl.trustStoreType", "JKS");
             System.setProperty("javax.net.ssl.trustStore", fullPathCacerts);
             System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
-            System.setProperty("sun.security.ssl.allowUnsafeRenegotiation", "true");
+            System.setProperty("sun.security.ssl.allowUnsafeRenegotiation", "false");
             log.info("HTTPS JKS Criado.");
         } catch (Exception e) {
             log.info("Erro: " + Arrays.toString(e.getStackTrace()));
@@ -174,9 +176,9 @@ public class MainController implements IWebserviceController {
     public RetornoDTO<LoteRpsDTO, Integer> enviarLoteRps(RequisicaoDTO<LoteRpsDTO, Integer> requisicao) {
         RetornoDTO<LoteRpsDTO, Integer> retornoDTO = new RetornoDTO<>();
         try {
-            // The configuration is loaded only on the first call. Later requests keep the first
+            // The configuration is loaded until a call finds its city. Later requests keep that
             // request's certificate, paths and URL, even if their own configuration differs.
-            if (this.configuracaoDTO == null) {
+            if (this.webserviceController == null) {
                 carregarConfiguracao(requisicao.getConfiguracaoDTO());
             }
             configurarConexao();
@@ -198,7 +200,7 @@ public class MainController implements IWebserviceController {
     public RetornoDTO<NfseDTO, Integer> consultarSituacaoLoteRps(RequisicaoDTO<ConsultaLoteDTO, Integer> requisicao) {
         RetornoDTO<NfseDTO, Integer> retornoDTO = new RetornoDTO<>();
         try {
-            if (this.configuracaoDTO == null) {
+            if (this.webserviceController == null) {
                 carregarConfiguracao(requisicao.getConfiguracaoDTO());
             }
             configurarConexao();
@@ -216,7 +218,7 @@ public class MainController implements IWebserviceController {
     public RetornoDTO<CancelaNfseDTO, Integer> cancelarNfse(RequisicaoDTO<CancelaNfseDTO, Integer> requisicao) {
         RetornoDTO<CancelaNfseDTO, Integer> retornoDTO = new RetornoDTO<>();
         try {
-            if (this.configuracaoDTO == null) {
+            if (this.webserviceController == null) {
                 carregarConfiguracao(requisicao.getConfiguracaoDTO());
             }
             configurarConexao();
@@ -234,7 +236,7 @@ public class MainController implements IWebserviceController {
     public RetornoDTO<NfseDTO, Integer> consultarNfsePorRps(RequisicaoDTO<ConsultaNfseDTO, Integer> requisicao) {
         RetornoDTO<NfseDTO, Integer> retornoDTO = new RetornoDTO<>();
         try {
-            if (this.configuracaoDTO == null) {
+            if (this.webserviceController == null) {
                 carregarConfiguracao(requisicao.getConfiguracaoDTO());
             }
             configurarConexao();
@@ -252,7 +254,7 @@ public class MainController implements IWebserviceController {
     public RetornoDTO<NfseDTO, Integer> gerarNfse(RequisicaoDTO<RpsDTO, Integer> requisicao) {
         RetornoDTO<NfseDTO, Integer> retornoDTO = new RetornoDTO<>();
         try {
-            if (this.configuracaoDTO == null) {
+            if (this.webserviceController == null) {
                 carregarConfiguracao(requisicao.getConfiguracaoDTO());
             }
             configurarConexao();

@@ -1,5 +1,6 @@
 package br.com.prisanor.calima.nfse.controller;
 
+import br.com.projetusinformatica.novelty2.commons.exception.InformationException;
 import br.com.prisanor.calima.nfse.conversor.ConversorBhiss;
 import br.com.prisanor.calima.nfse.conversor.ConversorFactory;
 import br.com.prisanor.calima.nfse.io.FuncoesIO;
@@ -180,11 +181,11 @@ public class WebserviceBHISSController implements IWebserviceController {
      * Saves the lot XML, signs it with the first key in the configured PKCS#12 file and returns
      * the signed text read back from disk.
      */
-    private String assinarLoteXML(String numeroLote, String xmlNFse, ConfiguracaoDTO configuracaoDTO) throws IOException {
+    private String assinarLoteXML(String numeroLote, String xmlNFse, ConfiguracaoDTO configuracaoDTO) throws IOException, InformationException {
         String nfseAssinada = "";
         // The stream is opened before the try. A missing certificate file therefore throws out of
-        // this method to the caller's catch, while later failures are logged and return the empty
-        // string. The finally block closes the stream in both cases.
+        // this method to the caller's catch, and later failures become an InformationException.
+        // The finally block closes the stream in both cases.
         InputStream entrada = new FileInputStream(configuracaoDTO.getCaminhoCertificado());
         try {
             // This is the same path enviarLoteRps builds for its signed file. The unsigned XML is
@@ -196,7 +197,7 @@ public class WebserviceBHISSController implements IWebserviceController {
             KeyStore ks = KeyStore.getInstance("pkcs12");
             ks.load(entrada, configuracaoDTO.getSenhaCertificado().toCharArray());
             // Only the first alias of the PKCS#12 store is used. If that entry is not a private
-            // key entry, the cast fails and the catch below turns it into an empty result.
+            // key entry, the cast fails and the catch below reports it.
             String alias = (String) ks.aliases().nextElement();
             // The same configured password opens both the store and the key entry.
             KeyStore.PrivateKeyEntry keyEntry = (KeyStore.PrivateKeyEntry) ks.getEntry(alias, new KeyStore.PasswordProtection(configuracaoDTO.getSenhaCertificado().toCharArray()));
@@ -211,9 +212,9 @@ public class WebserviceBHISSController implements IWebserviceController {
             ass.assinar(xmlPath, xmlPath, WebserviceBHISSController.TAG_CRIACAO_LOTERPS, null, keyEntry, ks, false);
             nfseAssinada = FuncoesIO.readFileAsString(xmlPath);
         } catch (Exception e) {
-            // Any loading or signing failure ends here, and the method returns the empty string
-            // set above.
+            // Any loading or signing failure ends here and goes to the caller with its cause.
             MainController.log.info("Final do Teste de Conexão com Webservice.");
+            throw new InformationException("Erro ao assinar o lote, verifique o certificado e a senha: " + e.getMessage());
 
         } finally {
             entrada.close();
@@ -224,7 +225,7 @@ public class WebserviceBHISSController implements IWebserviceController {
     /**
      * Same flow as assinarLoteXML, but with a single signing pass over the cancellation request.
      */
-    private String assinarCancelamentoXML(String numero, String xmlNFse, ConfiguracaoDTO configuracaoDTO) throws IOException {
+    private String assinarCancelamentoXML(String numero, String xmlNFse, ConfiguracaoDTO configuracaoDTO) throws IOException, InformationException {
         String cancelamentoAssinado = "";
         InputStream entrada = new FileInputStream(configuracaoDTO.getCaminhoCertificado());
         try {
@@ -239,9 +240,9 @@ public class WebserviceBHISSController implements IWebserviceController {
             ass.assinar(xmlPath, xmlPath, WebserviceBHISSController.TAG_CANCELAMENTO, WebserviceBHISSController.TAG_POS_CANCELAMENTO, keyEntry, ks, false);
             cancelamentoAssinado = FuncoesIO.readFileAsString(xmlPath);
         } catch (Exception exception) {
-            // Failures are logged as the stack trace array, and the empty string set above is
-            // returned.
+            // Failures are logged as the stack trace array and go to the caller with their cause.
             MainController.log.info("Erro: " + Arrays.toString(exception.getStackTrace()) );
+            throw new InformationException("Erro ao assinar o cancelamento, verifique o certificado e a senha: " + exception.getMessage());
 
         } finally {
             entrada.close();

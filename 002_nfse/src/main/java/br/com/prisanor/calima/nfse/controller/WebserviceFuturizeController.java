@@ -86,7 +86,7 @@ public class WebserviceFuturizeController implements IWebserviceController {
 		try {
 			retorno = new StringBuilder(String.valueOf(requisicaoDTO.getConfiguracaoDTO().getPathArquivos()))
 					.append(File.separator).append(DIRETORIO_RETORNOS).append(File.separator).append("consulta_rps_")
-					.append(ProvedorNFSeEnum.TECSYSTEM.getPrefixo())
+					.append(ProvedorNFSeEnum.FUTURIZE.getPrefixo())
 					.append(requisicaoDTO.getObjetoDTO().getNumeroRps()).append("_retorno.xml").toString();
 
 		} catch (Exception exception) {
@@ -163,7 +163,8 @@ public class WebserviceFuturizeController implements IWebserviceController {
 				// Same rule as in gerarNfse: this must run before buildNfseDto, which copies
 				// rpsDTO.getNumero into NfseDTO.numeroRps.
 				rpsDTO.setNumero(gerarNfseResposta.getListaNfse().getCompNfse().getNfse().getInfNfse()
-						.getNumero());
+						.getDeclaracaoPrestacaoServico().getInfDeclaracaoPrestacaoServico().getRps()
+						.getIdentificacaoRps().getNumero());
 
 				List<RpsDTO> listaRps = new LinkedList<>();
 				buildNfseDto(gerarNfseResposta, rpsDTO, requisicaoDTO.getConfiguracaoDTO());
@@ -276,7 +277,7 @@ public class WebserviceFuturizeController implements IWebserviceController {
 				if (requisicaoDTO.getConfiguracaoDTO().getGeraXml()) {
 					String pathNfse = new StringBuilder(String.valueOf(requisicaoDTO.getConfiguracaoDTO().getPathArquivos()))
 							.append("/nfse_normais/").append(compNfse.getNfse().getInfNfse().getNumero())
-							.append("_").append(ProvedorNFSeEnum.WEBISS.getPrefixo())
+							.append("_").append(ProvedorNFSeEnum.FUTURIZE.getPrefixo())
 							.append("-nfse.xml").toString();
 					FuncoesIO.saveStringAsFile(nfseStr, pathNfse);
 				}
@@ -358,10 +359,11 @@ public class WebserviceFuturizeController implements IWebserviceController {
 
 			if (TextUtil.isEmpty(gerarNfseResposta.getListaMensagemRetorno())) {
 
-				// This overwrites the RPS number with the NFS-e number. It must run before
+				// The RPS number is the one the note names, not the NFS-e number. It must run before
 				// buildNfseDto, which copies rpsDTO.getNumero into NfseDTO.numeroRps.
 				rpsDTO.setNumero(gerarNfseResposta.getListaNfse().getCompNfse().getNfse().getInfNfse()
-						.getNumero());
+						.getDeclaracaoPrestacaoServico().getInfDeclaracaoPrestacaoServico().getRps()
+						.getIdentificacaoRps().getNumero());
 				buildNfseDto(gerarNfseResposta, rpsDTO, requisicaoDTO.getConfiguracaoDTO());
 				
 				retornoDTO.setObjetoDTO(rpsDTO.getNfseDTO());
@@ -445,7 +447,7 @@ public class WebserviceFuturizeController implements IWebserviceController {
 			nfseAssinada = FuncoesIO.readFileAsString(xmlPath);
 		}catch(Exception ex) {
 			MainController.log.log(Level.SEVERE, "Erro ao assinar o lote", ex);
-		 	throw new InformationException("Erro ao assinar o lote, verifique o certificado e a senha.");
+		 	throw new InformationException("Erro ao assinar o lote, verifique o certificado e a senha: " + ex.getMessage());
 		} finally {
 			// Closed on both success and failure. A close error would replace any exception
 			// already in flight.

@@ -45,6 +45,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.List;
+import java.util.Optional;
 
 public class WebserviceGINFESv300Controller implements IWebserviceController {
 
@@ -80,8 +81,8 @@ public class WebserviceGINFESv300Controller implements IWebserviceController {
 
     /**
      * This adds the tipos_v03 namespace to every ListaMensagemRetorno start tag so the
-     * unmarshaller binds the error list to the v03 model. In enviarLoteRps it is applied in both
-     * environments. In consultarSituacaoLoteRps it is applied only in homologação.
+     * unmarshaller binds the error list to the v03 model. enviarLoteRps and
+     * consultarSituacaoLoteRps apply it in both environments.
      */
     private String ajustarListaMensagemRetorno(String retorno) {
         return retorno.replaceAll("<ListaMensagemRetorno",
@@ -235,7 +236,7 @@ public class WebserviceGINFESv300Controller implements IWebserviceController {
 
         // The certificate file is opened as a PKCS#12 store, and the same password unlocks both
         // the store and the key entry. Only the first alias is used. An empty store makes
-        // nextElement throw, and the catch below turns that into the generic certificate message.
+        // nextElement throw, and the catch below turns that into the certificate message.
         try (InputStream entrada = new FileInputStream(configuracaoDTO.getCaminhoCertificado())) {
             String xmlPath = configuracaoDTO.getPathArquivos()
                     + DIRETORIO_REMESSAS
@@ -269,7 +270,7 @@ public class WebserviceGINFESv300Controller implements IWebserviceController {
             nfseAssinada = FuncoesIO.readFileAsString(xmlPath);
         }
         catch (Exception ex) {
-            throw new InformationException("Erro ao assinar o lote, verifique o certificado e a senha.");
+            throw new InformationException("Erro ao assinar o lote, verifique o certificado e a senha: " + ex.getMessage());
         }
 
         return nfseAssinada;
@@ -302,13 +303,13 @@ public class WebserviceGINFESv300Controller implements IWebserviceController {
             nfseAssinada = FuncoesIO.readFileAsString(xmlPath);
         }
         catch (Exception ex) {
-            throw new InformationException("Erro ao assinar o lote, verifique o certificado e a senha.");
+            throw new InformationException("Erro ao assinar o lote, verifique o certificado e a senha: " + ex.getMessage());
         }
 
         return nfseAssinada;
     }
 
-    private String assinarCancelamentoXML(String numero, String xmlNFse, ConfiguracaoDTO configuracaoDTO) throws IOException {
+    private String assinarCancelamentoXML(String numero, String xmlNFse, ConfiguracaoDTO configuracaoDTO) throws IOException, InformationException {
         String cancelamentoAssinado = "";
 
         try (InputStream entrada = new FileInputStream(configuracaoDTO.getCaminhoCertificado())) {
@@ -338,6 +339,7 @@ public class WebserviceGINFESv300Controller implements IWebserviceController {
         catch (Exception exception) {
             MainController.log.info(
                     "Erro: " + Arrays.toString(exception.getStackTrace()));
+            throw new InformationException("Erro ao assinar o cancelamento, verifique o certificado e a senha: " + exception.getMessage());
         }
 
         return cancelamentoAssinado;
@@ -389,7 +391,7 @@ public class WebserviceGINFESv300Controller implements IWebserviceController {
                         = new ServiceGinfesImplServiceStub(requisicaoDTO.getConfiguracaoDTO().getUrlWebservice());
 
                 ServiceGinfesImplServiceStub.ConsultarLoteRpsV3Response response = nfse.consultarLoteRpsV3(request);
-                retorno = response.get_return();
+                retorno = ajustarListaMensagemRetorno(response.get_return());
             }
             else {
 
@@ -559,9 +561,10 @@ public class WebserviceGINFESv300Controller implements IWebserviceController {
 
             File xmlRetorno = new File(pathRetorno);
 
-            InputStream inputStream = new FileInputStream(xmlRetorno);
-            CancelarNfseRespostaGinfesDTO dto
-                    = XMLConverter.converterRetornoCancelamentoGinfes(inputStream);
+            CancelarNfseRespostaGinfesDTO dto;
+            try (InputStream inputStream = new FileInputStream(xmlRetorno)) {
+                dto = XMLConverter.converterRetornoCancelamentoGinfes(inputStream);
+            }
 
             if (dto.getSucesso()) {
                 cancelaNfseDTO.setDataCancelamento(dto.getDataHora());
@@ -572,7 +575,8 @@ public class WebserviceGINFESv300Controller implements IWebserviceController {
             else {
                 StringBuilder listaErros = new StringBuilder();
 
-                // With no message object, a fixed text is used in its place.
+                // With no message object, a fixed text is used in its place; the correction, when
+                // there is one, follows.
                 if (dto.getMensagemRetorno() != null) {
                     listaErros.append(dto.getMensagemRetorno().getCodigo())
                             .append(" - ")
@@ -583,7 +587,7 @@ public class WebserviceGINFESv300Controller implements IWebserviceController {
                     listaErros.append("Erro no cancelamento da NFS-e");
                 }
 
-                listaErros.append(dto.getMensagemRetorno());
+                listaErros.append(Optional.ofNullable(dto.getMensagemRetorno()).map(Object::toString).orElse(""));
 
                 retornoDTO.setListaErros(listaErros);
             }

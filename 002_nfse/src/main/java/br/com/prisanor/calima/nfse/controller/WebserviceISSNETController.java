@@ -1,5 +1,6 @@
 package br.com.prisanor.calima.nfse.controller;
 
+import br.com.projetusinformatica.novelty2.commons.exception.InformationException;
 import br.com.prisanor.calima.nfse.conversor.ConversorFactory;
 import br.com.prisanor.calima.nfse.conversor.ConversorIssnet;
 import br.com.prisanor.calima.nfse.io.FuncoesIO;
@@ -159,11 +160,10 @@ public class WebserviceISSNETController implements IWebserviceController {
      * @param numeroLote
      * @param xmlNFse
      * @param configuracaoDTO
-     * @return XML assinado, ou vazio em caso de erro
+     * @return XML assinado; uma falha vai ao chamador como InformationException
      */
-    private String assinarLoteXML(String numeroLote, String xmlNFse, final ConfiguracaoDTO configuracaoDTO) throws IOException {
-        // Stays empty when any step in the try fails. That exception is only logged, and the
-        // caller gets the empty string instead.
+    private String assinarLoteXML(String numeroLote, String xmlNFse, final ConfiguracaoDTO configuracaoDTO) throws IOException, InformationException {
+        // A failure of any step in the try is logged and goes to the caller with its cause.
         String nfseAssinada = "";
         // The stream is opened outside the try, so a missing certificate file throws IOException
         // to the caller. The finally closes it once it has opened.
@@ -192,6 +192,7 @@ public class WebserviceISSNETController implements IWebserviceController {
             nfseAssinada = FuncoesIO.readFileAsString(xmlPath);
         } catch (Exception exception) {
             logError(exception);
+            throw new InformationException("Erro ao assinar o lote, verifique o certificado e a senha: " + exception.getMessage());
         } finally {
             entrada.close();
         }
@@ -214,9 +215,9 @@ public class WebserviceISSNETController implements IWebserviceController {
      * @param numero
      * @param xmlNFse
      * @param configuracaoDTO
-     * @return XML assinado, ou vazio em caso de erro
+     * @return XML assinado; uma falha vai ao chamador como InformationException
      */
-    private String assinarCancelamentoXML(String numero, String xmlNFse, final ConfiguracaoDTO configuracaoDTO) throws IOException {
+    private String assinarCancelamentoXML(String numero, String xmlNFse, final ConfiguracaoDTO configuracaoDTO) throws IOException, InformationException {
         String cancelamentoAssinado = "";
         InputStream entrada = new FileInputStream(configuracaoDTO.getCaminhoCertificado());
         try {
@@ -241,6 +242,7 @@ public class WebserviceISSNETController implements IWebserviceController {
 
         } catch (Exception exception) {
             logError(exception);
+            throw new InformationException("Erro ao assinar o cancelamento, verifique o certificado e a senha: " + exception.getMessage());
         } finally {
             entrada.close();
         }

@@ -144,13 +144,13 @@ public class WebserviceNFEController implements IWebserviceController {
     }
 
     /**
-     * Logs at SEVERE, then builds the text from the exception message (or its cause when the
-     * message is null) followed by the stack trace.
+     * Logs at SEVERE, then builds the text from the exception message (or its cause, or the
+     * exception itself, when the message is null) followed by the stack trace.
      */
     private StringBuilder getListaErros(final Exception exception, final String msg) {
         MainController.log.log(Level.SEVERE, msg, exception);
-        final var listaErros = new StringBuilder(
-                exception.getMessage() != null ? exception.getMessage() : exception.getCause().toString());
+        final var listaErros = new StringBuilder(exception.getMessage() != null ? exception.getMessage()
+                : String.valueOf(exception.getCause() != null ? exception.getCause() : exception));
         listaErros.append("\n Detalhes:\n");
         listaErros.append(Arrays.toString(exception.getStackTrace()));
         return listaErros;
@@ -158,7 +158,7 @@ public class WebserviceNFEController implements IWebserviceController {
 
     /**
      * Copies the batch to "<chave>_assinado.xml", signs that file in place and returns its
-     * contents. Every failure becomes the same InformationException.
+     * contents. Every failure becomes an InformationException carrying its cause's message.
      */
     private String assinarLoteXML(final String chave, String xmlNFse, final ConfiguracaoDTO configuracaoDTO)
             throws InformationException {
@@ -182,7 +182,7 @@ public class WebserviceNFEController implements IWebserviceController {
             return FuncoesIO.readFileAsString(xmlPath);
 
         } catch (final Exception exception) {
-            throw new InformationException("Erro ao assinar o lote, verifique o certificado e a senha.");
+            throw new InformationException("Erro ao assinar o lote, verifique o certificado e a senha: " + exception.getMessage());
         }
     }
 

@@ -156,7 +156,7 @@ public class WebserviceSistemas4rController implements IWebserviceController {
   }
 
   /**
-   * Every failure ends up as the same InformationException with the cause dropped. This includes a
+   * Every failure ends up as an InformationException carrying its cause's message. This includes a
    * missing certificate file, a wrong password, an empty keystore or a wrong entry type.
    */
   private String assinarLoteXML(String numeroLote, String xmlNFse, ConfiguracaoDTO configuracaoDTO) throws InformationException {
@@ -187,7 +187,7 @@ public class WebserviceSistemas4rController implements IWebserviceController {
 
       return FuncoesIO.readFileAsString(xmlPath);
     } catch (Exception e) {
-      throw new InformationException("Erro ao assinar o lote, verifique o certificado e a senha.");
+      throw new InformationException("Erro ao assinar o lote, verifique o certificado e a senha: " + e.getMessage());
     }
   }
 
@@ -217,13 +217,13 @@ public class WebserviceSistemas4rController implements IWebserviceController {
 
       final XMLConverter converter = new XMLConverter(consultarNfseRpsEnvio);
       final String consultarNfseRpsEnvioStr = converter.marshallObject(consultarNfseRpsEnvio);
-      // The TECSYSTEM prefix is followed directly by the RPS number, with no "_" between them.
+      // The prefix is followed directly by the RPS number, with no "_" between them.
       String xmlPath = requisicaoDTO.getConfiguracaoDTO().getPathArquivos() +
               File.separator +
               PATH_REMESSAS +
               File.separator +
               "consulta_rps_" +
-              ProvedorNFSeEnum.TECSYSTEM.getPrefixo() +
+              ProvedorNFSeEnum.SISTEMA4R.getPrefixo() +
               requisicaoDTO.getObjetoDTO().getNumeroRps() +
               "_assinado.xml";
       FuncoesIO.saveStringAsFile(consultarNfseRpsEnvioStr, xmlPath);

@@ -153,9 +153,9 @@ public class WebserviceTECSYSTEMController implements IWebserviceController{
 
     private String assinarLoteXML(String numeroLote, String xmlNFse, ConfiguracaoDTO configuracaoDTO) throws InformationException {
         String nfseAssinada = "";
-        // Any failure becomes the same InformationException with a fixed message. This includes a
-        // missing certificate file, a wrong password, or a first alias that is not a private key
-        // entry. Callers cannot tell these cases apart from the message.
+        // Any failure becomes an InformationException carrying its cause's message. This includes
+        // a missing certificate file, a wrong password, or a first alias that is not a private key
+        // entry.
         try (InputStream entrada = new FileInputStream(configuracaoDTO.getCaminhoCertificado())) {
             String xmlPath = configuracaoDTO.getPathArquivos() + File.separator + DIRETORIO_REMESSAS + File.separator + "lote_" + ProvedorNFSeEnum.TECSYSTEM.getPrefixo()+ "_" + numeroLote + "_assinado.xml";
             // The unsigned XML is written first because Assinador works on file paths. It reads
@@ -172,15 +172,15 @@ public class WebserviceTECSYSTEMController implements IWebserviceController{
             ass.assinar(xmlPath, xmlPath, TAG_CRIACAO_LOTERPS,null,keyEntry,ks,false);
             nfseAssinada = FuncoesIO.readFileAsString(xmlPath);
         } catch (Exception exception) {
-            throw new InformationException("Erro ao assinar o lote, verifique o certificado e a senha.");
+            throw new InformationException("Erro ao assinar o lote, verifique o certificado e a senha: " + exception.getMessage());
         }
         return nfseAssinada;
     }
-    private String assinarCancelamentoXML(String numero, String xmlNfse, ConfiguracaoDTO configuracaoDTO) throws IOException {
+    private String assinarCancelamentoXML(String numero, String xmlNfse, ConfiguracaoDTO configuracaoDTO) throws IOException, InformationException {
         String cancelamentoAssinado = "";
         // The stream is opened outside the try. A missing certificate file therefore throws to the
-        // caller instead of being logged below, and the finally block closes the stream on every
-        // other path.
+        // caller as it is, other failures are logged below and thrown with their cause, and the
+        // finally block closes the stream on every other path.
         InputStream entrada = new FileInputStream(configuracaoDTO.getCaminhoCertificado());
         try {
             // There is no "_" between the prefix and the number here, unlike the lote file name.
@@ -195,6 +195,7 @@ public class WebserviceTECSYSTEMController implements IWebserviceController{
             cancelamentoAssinado = FuncoesIO.readFileAsString(xmlPath);
         }catch (Exception exception){
             getListaErros(exception,"Erro ao assinar cancelamento");
+            throw new InformationException("Erro ao assinar o cancelamento, verifique o certificado e a senha: " + exception.getMessage());
         } finally {
             entrada.close();
         }

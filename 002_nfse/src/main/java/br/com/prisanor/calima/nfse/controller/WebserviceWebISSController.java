@@ -424,15 +424,15 @@ public class WebserviceWebISSController implements IWebserviceController {
       nfseAssinada = FuncoesIO.readFileAsString(xmlPath);
     } catch (Exception e) {
       // Every failure in this block, whether a bad password, a wrong entry type or a signing
-      // error, is reported with this one fixed message.
-      throw new InformationException("Erro ao assinar o lote, verifique o certificado e a senha.");
+      // error, is reported with this message and its cause's.
+      throw new InformationException("Erro ao assinar o lote, verifique o certificado e a senha: " + e.getMessage());
     } finally {
       entrada.close();
     }
     return nfseAssinada;
   }
 
-  private String assinarCancelamentoXML(String numero, String xmlNFse, ConfiguracaoDTO configuracaoDTO) throws IOException {
+  private String assinarCancelamentoXML(String numero, String xmlNFse, ConfiguracaoDTO configuracaoDTO) throws IOException, InformationException {
     String cancelamentoAssinado = "";
 
     KeyStore.PrivateKeyEntry keyEntry;
@@ -462,6 +462,7 @@ public class WebserviceWebISSController implements IWebserviceController {
 
     } catch (Exception exception) {
       MainController.log.info("Erro: " + Arrays.toString(exception.getStackTrace()));
+      throw new InformationException("Erro ao assinar o cancelamento, verifique o certificado e a senha: " + exception.getMessage());
     } finally {
       entrada.close();
     }

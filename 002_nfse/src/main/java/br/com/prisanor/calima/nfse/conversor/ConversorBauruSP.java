@@ -145,7 +145,7 @@ public class ConversorBauruSP implements IConversor<WebServiceStub.TcDescricaoRp
         tcDescricaoRps.setTomador_complemento(complemento);
 	    tcDescricaoRps.setTomador_bairro(NFSeUtils.removerAcentos(pessoaDTO.getBairro()));
 	    tcDescricaoRps.setTomador_CEP(String.valueOf(pessoaDTO.getCep()));
-	    tcDescricaoRps.setTomador_cod_cidade(String.valueOf(pessoaDTO.getCodigoMunicipio()));
+	    tcDescricaoRps.setTomador_cod_cidade(Optional.ofNullable(pessoaDTO.getCodigoMunicipio()).map(String::valueOf).orElse(""));
 	    tcDescricaoRps.setTomador_email(pessoaDTO.getEmail());
 	    tcDescricaoRps.setTomador_fone(pessoaDTO.getTelefone());
 

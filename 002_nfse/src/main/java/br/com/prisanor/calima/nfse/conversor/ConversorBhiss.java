@@ -113,6 +113,7 @@ public class ConversorBhiss implements IConversor<TcLoteRps, TcRps, TcDadosServi
             MainController.log.info("Configurado Dados de serviços.");
         } catch (final Exception e) {
             MainController.log.info(new StringBuilder("Erro: ").append(Arrays.toString(e.getStackTrace())).toString());
+            throw e;
         }
 
         return servico;

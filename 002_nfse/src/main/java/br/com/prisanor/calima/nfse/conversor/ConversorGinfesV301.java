@@ -92,8 +92,7 @@ public class ConversorGinfesV301
     public TcDadosServico converterServico(ServicoDTO servicoDTO) {
         TcDadosServico servico = new TcDadosServico();
 
-        // Any failure is logged and the partially built servico is still returned. Fields set
-        // before the failure keep their values and the later ones stay null.
+        // Any failure is logged and passed on, so no partially built servico is returned.
         try {
             MainController.log.info("Configurando Valores de serviços.");
             //Configura Valores
@@ -134,6 +133,7 @@ public class ConversorGinfesV301
             MainController.log.info("Configurado Dados de serviços.");
         } catch (Exception exception) {
             MainController.log.info("Erro: " + Arrays.toString(exception.getStackTrace()));
+            throw exception;
         }
 
         return servico;

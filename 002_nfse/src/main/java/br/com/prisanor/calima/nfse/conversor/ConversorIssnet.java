@@ -94,7 +94,7 @@ public class ConversorIssnet implements IConversor<TcLoteRps, TcRps, TcDadosServ
 	public TcDadosServico converterServico(ServicoDTO servicoDTO)
 	{
 		TcDadosServico servico = new TcDadosServico();
-		// Any exception is logged with its stack trace and not rethrown, so the caller may receive
+		// Any exception is logged with its stack trace and rethrown, so the caller never receives
 		// a partially filled service.
 		try
 		{
@@ -120,6 +120,7 @@ public class ConversorIssnet implements IConversor<TcLoteRps, TcRps, TcDadosServ
 		}catch (Exception exception)
 		{
 			MainController.log.info("Erro: " + Arrays.toString(exception.getStackTrace()));
+			throw exception;
 		}
 		
 		return servico;

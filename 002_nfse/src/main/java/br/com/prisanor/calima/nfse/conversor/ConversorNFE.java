@@ -19,7 +19,7 @@ import br.com.prisanor.calima.nfse.webservice.nfe.models.TUfEmi;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
@@ -57,8 +57,11 @@ public class ConversorNFE implements IConversor<TNFe.InfNFe, TNFe.InfNFe.Ide, TN
         
         TNFe.InfNFe infNFe = new TNFe.InfNFe();
         
-        // Every pass replaces emit, dest, ide, totals, payment and the key, so after the loop they
-        // reflect the last RPS. Each RPS still adds another det item, always numbered "1".
+        // One NF-e carries one RPS: its emit, dest, ide, totals, payment, key and its one det
+        // item, numbered "1", all come from that RPS.
+        if (loteRpsDTO.getListaRps().size() > 1) {
+            throw new IllegalArgumentException("O lote de NF-e deve conter um único RPS.");
+        }
         for (RpsDTO rpsDTO : loteRpsDTO.getListaRps()) 
         {
         	TNFe.InfNFe.Emit prestador = converterPrestador(rpsDTO.getPrestador());
@@ -78,6 +81,8 @@ public class ConversorNFE implements IConversor<TNFe.InfNFe, TNFe.InfNFe.Ide, TN
         	cDv = gerarDv(chave);
         	// Depois do cálculo do dígito verificador, usado em converterRps
         	TNFe.InfNFe.Ide ide = converterRps(rpsDTO);
+        	// Destination 1 (internal) goes with the in-state CFOP, 2 (interstate) with the other.
+        	ide.setIdDest(dentroEstado ? "1" : "2");
         	
         	infNFe.setEmit(prestador);
         	infNFe.setDest(tomador);
@@ -223,13 +228,13 @@ public class ConversorNFE implements IConversor<TNFe.InfNFe, TNFe.InfNFe.Ide, TN
 		ide.setSerie(rpsDTO.getSerie());
 		
 		DateTimeFormatter dateFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd");
-		DateTimeFormatter timeFormat = DateTimeFormatter.ofPattern("HH:mm:ss");
+		DateTimeFormatter timeFormat = DateTimeFormatter.ofPattern("HH:mm:ssxxx");
 		
 		LocalDate emissao = rpsDTO.getDataEmissao().toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
 
-		// The date comes from the RPS but the time of day from the current clock, with a fixed
-		// -03:00 offset whatever the system zone is.
-		ide.setDhEmi(emissao.format(dateFormat) + "T" + LocalDateTime.now().format(timeFormat) + "-03:00");
+		// The date comes from the RPS but the time of day from the current clock, with the
+		// system zone's offset.
+		ide.setDhEmi(emissao.format(dateFormat) + "T" + OffsetDateTime.now().format(timeFormat));
 		ide.setTpNF("1");
 		ide.setIdDest("2");
 		ide.setCMunFG("5300108");
@@ -253,8 +258,8 @@ public class ConversorNFE implements IConversor<TNFe.InfNFe, TNFe.InfNFe.Ide, TN
 	{
 		TNFe.InfNFe.Det item = new TNFe.InfNFe.Det();
 		
-		// Exceptions are logged and not rethrown, so the returned item may lack its product and
-		// tax data.
+		// Exceptions are logged and rethrown, so no item lacking its product and tax data is
+		// returned.
 		try
 		{
 			MainController.log.info("Configurando Dados de serviços.");
@@ -302,6 +307,7 @@ public class ConversorNFE implements IConversor<TNFe.InfNFe, TNFe.InfNFe.Ide, TN
 		}catch (Exception excpetion)
 		{
 			MainController.log.info("Erro: " + Arrays.toString(excpetion.getStackTrace()));
+			throw excpetion;
 		}
 		
 		return item;

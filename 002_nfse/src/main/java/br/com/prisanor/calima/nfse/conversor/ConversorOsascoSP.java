@@ -29,15 +29,16 @@ public class ConversorOsascoSP implements IConversor<NotaFiscalEletronicaServico
         // Only the first RPS of the lot is sent. An empty list throws IndexOutOfBoundsException.
         RpsDTO rpsDTO = loteRpsDTO.getListaRps().get(0);
 
-        // A null CEP becomes the text "null" here instead of failing.
-        notaFiscalDTO.setCEPPrestacaoServico(String.valueOf(rpsDTO.getPrestador().getCep()));
+        // The CEP goes as eight digits (Osasco's start with 0); a null CEP goes empty.
+        notaFiscalDTO.setCEPPrestacaoServico(Optional.ofNullable(rpsDTO.getPrestador().getCep())
+                .map(cep -> String.format("%08d", cep)).orElse(""));
         notaFiscalDTO.setCidadePrestacaoServico(rpsDTO.getPrestador().getNomeMunicipio());
 
         Calendar dataRecibo = Calendar.getInstance();
         dataRecibo.setTime(rpsDTO.getDataEmissao());
 
         notaFiscalDTO.setDataRecibo(dataRecibo);
-        notaFiscalDTO.setEstadoPrestacaoServico(rpsDTO.getTomador().getUf());
+        notaFiscalDTO.setEstadoPrestacaoServico(rpsDTO.getPrestador().getUf());
         notaFiscalDTO.setNumeroRecibo(BigDecimal.valueOf(rpsDTO.getNumero().longValue()));
         notaFiscalDTO.setTomador(converterTomador(rpsDTO.getTomador()));
 
@@ -107,7 +108,7 @@ public class ConversorOsascoSP implements IConversor<NotaFiscalEletronicaServico
                 .EnderecoDTO();
 
         enderecoDTO.setBairro(pessoaDTO.getBairro());
-        enderecoDTO.setCEP(String.valueOf(pessoaDTO.getCep()));
+        enderecoDTO.setCEP(Optional.ofNullable(pessoaDTO.getCep()).map(cep -> String.format("%08d", cep)).orElse(""));
         enderecoDTO.setCidade(pessoaDTO.getNomeMunicipio());
         enderecoDTO.setComplemento(pessoaDTO.getComplemento());
         enderecoDTO.setEstado(pessoaDTO.getUf());

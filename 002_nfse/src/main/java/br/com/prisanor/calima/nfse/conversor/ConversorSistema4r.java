@@ -97,8 +97,8 @@ public class ConversorSistema4r implements IConversor<TcLoteRps, TcDeclaracaoPre
     @Override public TcDadosServico converterServico(ServicoDTO servicoDTO) {
         TcDadosServico servico = new TcDadosServico();
 
-        // On any exception the stack trace is logged at info level and the partly filled servico
-        // is returned. Any step left unset is missing from it, and the caller gets no error.
+        // On any exception the stack trace is logged at info level and the exception is passed
+        // on, so the caller gets the error instead of a partly filled servico.
         try {
             MainController.log.info("Configurando Valores de serviços.");
 
@@ -134,6 +134,7 @@ public class ConversorSistema4r implements IConversor<TcLoteRps, TcDeclaracaoPre
 
         } catch (Exception excpetion) {
             MainController.log.info("Erro: " + Arrays.toString(excpetion.getStackTrace()));
+            throw excpetion;
         }
         return servico;
     }

@@ -83,8 +83,8 @@ public class ConversorTecsystem implements IConversor<TcLoteRps, TcRps, TcDadosS
 
   @Override
   public TcDadosServico converterServico(final ServicoDTO servicoDTO) {
-    // Any exception while filling the service is only logged with its stack trace. The object is
-    // still returned, possibly partly filled.
+    // Any exception while filling the service is logged with its stack trace and rethrown, so no
+    // partly filled object is returned.
     final var servico = new TcDadosServico();
     try {
       MainController.log.info("Configurando Valores de serviços.");
@@ -109,6 +109,7 @@ public class ConversorTecsystem implements IConversor<TcLoteRps, TcRps, TcDadosS
       MainController.log.info("Configurado Dados de serviços.");
     } catch (final Exception excpetion) {
       MainController.log.info(new StringBuilder().append("Erro: ").append(Arrays.toString(excpetion.getStackTrace())).toString());
+      throw excpetion;
     }
     return servico;
   }

@@ -184,8 +184,8 @@ public class NFSeUtils {
 	}
 	
 	/**
-	 * The converters call this first, because their ".*?" patterns do not match across line
-	 * terminators.
+	 * The first two converters below call this first, because their ".*?" patterns do not match
+	 * across line terminators; the other converters' patterns do (DOTALL).
 	 */
 	public static String removerQuebraDeLinha(String strRps) {
 		String str = strRps;
@@ -229,7 +229,7 @@ public class NFSeUtils {
 		// Trata o arquivo	
 		String strResposta = removerQuebraDeLinha(strRetorno)
 				.replace("&lt;", "<")
-				.replace("&gt", ">")
+				.replace("&gt;", ">")
 				.replace(URL_XSD_ABRASF, URL_XSD_ABRASF_REPLACEMENT)
 				.trim();
 		
@@ -272,7 +272,7 @@ public class NFSeUtils {
 		// Trata o arquivo	
 		String strResposta = removerQuebraDeLinha(strRetorno)
 				.replace("&lt;", "<")
-				.replace("&gt", ">")
+				.replace("&gt;", ">")
 				.replace(URL_XSD_ABRASF, URL_XSD_ABRASF_REPLACEMENT)
 				.trim();
 		
@@ -328,14 +328,14 @@ public class NFSeUtils {
 	public static EnviarLoteRpsResposta converterLoteRpsResposta(
 			String strRetorno) {		
 		String replace = strRetorno.replace("&lt;", "<");
-		replace = replace.replace("&gt", ">");
+		replace = replace.replace("&gt;", ">");
 		replace = replace.replace("http://www.abrasf.org.br/nfse.xsd",
 				"http://www.abrasf.org.br/ABRASF/arquivos/nfse.xsd");
 		
 		Pattern p = 
 				Pattern
 					.compile("(\\<EnviarLoteRpsResposta(.*?)" +
-							 "\\</EnviarLoteRpsResposta\\>)");
+							 "\\</EnviarLoteRpsResposta\\>)", Pattern.DOTALL);
 		
 		Matcher m;
 		m = p.matcher(replace);
@@ -368,14 +368,14 @@ public class NFSeUtils {
 			converterConsultarSituacaoLoteResposta(String strRetorno) {		
 		
 		String retornoTratado = strRetorno.replace("&lt;", "<");
-		retornoTratado = retornoTratado.replace("&gt", ">");
+		retornoTratado = retornoTratado.replace("&gt;", ">");
 		retornoTratado = retornoTratado.replace("http://www.abrasf.org.br/nfse.xsd",
 				"http://www.abrasf.org.br/ABRASF/arquivos/nfse.xsd");
 		
 		Pattern p = 
 				Pattern
 					.compile("(\\<ConsultarSituacaoLoteRpsResposta(.*?)" +
-							 "\\</ConsultarSituacaoLoteRpsResposta\\>)");
+							 "\\</ConsultarSituacaoLoteRpsResposta\\>)", Pattern.DOTALL);
 		
 		Matcher m;
 		m = p.matcher(retornoTratado);
@@ -410,7 +410,7 @@ public class NFSeUtils {
 			converterConsultarLoteResposta(String strRetorno) {		
 		
 		String retornoTratado = strRetorno.replace("&lt;", "<");
-		retornoTratado = retornoTratado.replace("&gt", ">");
+		retornoTratado = retornoTratado.replace("&gt;", ">");
 		// Substring replace, so opening and closing tags both become ListaMensagemRetorno before
 		// unmarshalling.
 		retornoTratado = retornoTratado
@@ -421,7 +421,7 @@ public class NFSeUtils {
 		Pattern p = 
 				Pattern
 					.compile("(\\<ConsultarLoteRpsResposta(.*?)" +
-							 "\\</ConsultarLoteRpsResposta\\>)");
+							 "\\</ConsultarLoteRpsResposta\\>)", Pattern.DOTALL);
 		
 		Matcher m;
 		m = p.matcher(retornoTratado);
@@ -457,7 +457,7 @@ public class NFSeUtils {
 			converterCancelarNfseResposta(String strRetorno) {		
 		
 		String retornoTratado = strRetorno.replace("&lt;", "<");
-		retornoTratado = retornoTratado.replace("&gt", ">");
+		retornoTratado = retornoTratado.replace("&gt;", ">");
 		retornoTratado = retornoTratado.replace("ListaMensagemRetornoLote", "ListaMensagemRetorno");
 		retornoTratado = retornoTratado.replace(URL_XSD_ABRASF,
 				URL_XSD_ABRASF_REPLACEMENT);
@@ -465,7 +465,7 @@ public class NFSeUtils {
 		Pattern p = 
 				Pattern
 					.compile("(\\<CancelarNfseResposta(.*?)" +
-							 "\\</CancelarNfseResposta\\>)");
+							 "\\</CancelarNfseResposta\\>)", Pattern.DOTALL);
 		
 		Matcher m;
 		m = p.matcher(retornoTratado);
@@ -523,13 +523,12 @@ public class NFSeUtils {
 	}
 	
 	/**
-	 * Escapes < and > as entity text, using the same "&gt" form the converters above turn back
-	 * into '>'.
+	 * Escapes < and > as the entities the converters above turn back into '<' and '>'.
 	 */
 	public static String converterStrUTF8(String strConverter) {
 		return removerQuebraDeLinha(strConverter)
 				.replaceAll("<", "&lt;")
-				.replaceAll(">", "&gt")
+				.replaceAll(">", "&gt;")
 				.trim();
 	}
 }

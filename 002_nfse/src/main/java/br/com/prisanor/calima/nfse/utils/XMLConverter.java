@@ -21,6 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 import java.util.Date;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -100,7 +101,7 @@ public class XMLConverter {
 		xstream.aliasField("ns3:Mensagem", MensagemGinfesDTO.class, "mensagem");
 		xstream.aliasField("ns3:Correcao", MensagemGinfesDTO.class, "correcao");
 
-		xstream.registerConverter(new DateConverter("yyyy-MM-dd'T'HH:mm:ss", FORMATS));
+		xstream.registerConverter(new DateConverter("yyyy-MM-dd'T'HH:mm:ss", FORMATS, TimeZone.getDefault()));
 
 		return (CancelarNfseRespostaGinfesDTO) xstream.fromXML(inputStream);
 	}

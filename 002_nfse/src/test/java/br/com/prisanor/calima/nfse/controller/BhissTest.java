@@ -72,4 +72,9 @@ class BhissTest extends ProvedorTeste {
         StringBuilder erros = cancelar(cancela).getListaErros();
         assertEquals("E79 - Essa NFS-e ja esta cancelada.", erros.toString());
     }
+
+    @Test
+    void falhasAoConverterOuAssinarVoltamComACausa() {
+        assertFalhasComACausa(14, cancelamentoAbrasf(BigInteger.ONE));
+    }
 }

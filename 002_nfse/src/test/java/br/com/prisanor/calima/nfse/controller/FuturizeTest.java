@@ -6,6 +6,7 @@ import br.com.prisanor.calima.nfse.model.dto.NfseDTO;
 import br.com.prisanor.calima.nfse.model.dto.RetornoDTO;
 import br.com.prisanor.calima.nfse.model.dto.RpsDTO;
 
+import java.math.BigInteger;
 import java.nio.file.Files;
 
 import org.junit.jupiter.api.Test;
@@ -35,6 +36,7 @@ class FuturizeTest extends ProvedorTeste {
 
         assertNull(retorno.getListaErros());
         NfseDTO nota = retorno.getObjetoDTO();
+        assertEquals(101, nota.getNumeroRps());
         assertTrue(nota.getXmlStr().contains("<Numero>" + nota.getNumero() + "</Numero><CodigoVerificacao>"
                 + nota.getCodigoVerificacao() + "</CodigoVerificacao>"), nota.getXmlStr());
         assertTrue(nota.getXmlStr().contains("<OptanteSimplesNacional>2</OptanteSimplesNacional>"), nota.getXmlStr());
@@ -53,6 +55,7 @@ class FuturizeTest extends ProvedorTeste {
         assertNull(retorno.getListaErros());
         assertEquals(1, retorno.getObjetoDTO().getListaRps().size());
         assertSame(primeiro, retorno.getObjetoDTO().getListaRps().get(0));
+        assertEquals(BigInteger.valueOf(201), primeiro.getNumero());
         NfseDTO nota = primeiro.getNfseDTO();
         assertNotNull(nota.getCodigoVerificacao());
         assertTrue(pasta.resolve("remessas/lote_Futurize_20_assinado.xml").toFile().exists());

@@ -9,6 +9,7 @@ import br.com.prisanor.calima.nfse.model.enumerated.TipoAmbienteEmissaoEnum;
 
 import java.math.BigInteger;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.jupiter.api.Test;
 import org.w3c.dom.Element;
@@ -68,21 +69,34 @@ class GinfesTest extends ProvedorTeste {
             assertTrue(nota.getXmlStr().contains(TesteNfse.CNPJ_PRESTADOR), nota.getXmlStr());
         }
         assertTrue(notas.get(1).getXmlStr().contains("ValorServicos>250.00<"), notas.get(1).getXmlStr());
-        // In produção the reply is read without the controller's namespace fix-up of the message list.
+        // The message list comes in no namespace; produção reads it too.
         assertEquals("E86 - Numero do protocolo de recebimento do lote inexistente.",
                 consultar(PRODUCAO, "999").getListaErros().toString());
     }
 
     @Test
     void cancelarNfseConfirmaEDepoisRecusaASegundaVez() {
-        BigInteger numero = primeiraNota(enviar(HOMOLOGACAO, 33, 121));
+        // The reply's time has no zone: in Brasília's zone a reading in another zone would show.
+        TimeZone zona = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Sao_Paulo"));
+        try {
+            BigInteger numero = primeiraNota(enviar(HOMOLOGACAO, 33, 121));
 
-        RetornoDTO<CancelaNfseDTO, Integer> retorno = cancelar(HOMOLOGACAO, numero);
+            RetornoDTO<CancelaNfseDTO, Integer> retorno = cancelar(HOMOLOGACAO, numero);
 
-        assertNull(retorno.getListaErros());
-        assertEquals(numero, retorno.getObjetoDTO().getNumeroNfse());
-        assertNotNull(retorno.getObjetoDTO().getDataCancelamento());
-        assertEquals("E79 - Essa NFS-e ja esta cancelada. Confira a NFS-e informada.",
-                cancelar(PRODUCAO, numero).getListaErros().toString());
+            assertNull(retorno.getListaErros());
+            assertEquals(numero, retorno.getObjetoDTO().getNumeroNfse());
+            long diferenca = retorno.getObjetoDTO().getDataCancelamento().getTime() - System.currentTimeMillis();
+            assertTrue(Math.abs(diferenca) < 60_000, String.valueOf(diferenca));
+            assertEquals("E79 - Essa NFS-e ja esta cancelada. Confira a NFS-e informada.",
+                    cancelar(PRODUCAO, numero).getListaErros().toString());
+        } finally {
+            TimeZone.setDefault(zona);
+        }
+    }
+
+    @Test
+    void falhasAoConverterOuAssinarVoltamComACausa() {
+        assertFalhasComACausa(34, cancelamento(BigInteger.ONE));
     }
 }

@@ -67,4 +67,9 @@ class IssnetTest extends ProvedorTeste {
         StringBuilder erros = cancelar(cancelamentoAbrasf(BigInteger.valueOf(9999))).getListaErros();
         assertEquals("E78 - Numero da NFS-e inexistente.", erros.toString());
     }
+
+    @Test
+    void falhasAoConverterOuAssinarVoltamComACausa() {
+        assertFalhasComACausa(24, cancelamentoAbrasf(BigInteger.ONE));
+    }
 }

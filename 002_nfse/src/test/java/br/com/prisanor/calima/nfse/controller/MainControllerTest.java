@@ -55,6 +55,7 @@ class MainControllerTest extends ProvedorTeste {
         consulta.setProtocolo("1");
         consulta.setPrestador(TesteNfse.prestador());
         mainController.consultarSituacaoLoteRps(requisicao(TipoAmbienteEmissaoEnum.PRODUCAO, consulta));
+        assertEquals("false", System.getProperty("sun.security.ssl.allowUnsafeRenegotiation"));
 
         assertNull(mainController.verificarStatusConexao().getListaErros());
 

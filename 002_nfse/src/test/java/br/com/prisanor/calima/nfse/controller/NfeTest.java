@@ -9,7 +9,10 @@ import br.com.prisanor.calima.nfse.model.dto.RpsDTO;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Instant;
+import java.time.OffsetDateTime;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -47,7 +50,15 @@ class NfeTest extends ProvedorTeste {
 
     @Test
     void enviarLoteRpsDevolveOReciboEDepoisRecusaAMesmaNota() throws Exception {
-        RetornoDTO<LoteRpsDTO, Integer> retorno = enviar(1);
+        // Away from Brasília's offset, so an emission time written with the wrong offset shows.
+        TimeZone zona = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        RetornoDTO<LoteRpsDTO, Integer> retorno;
+        try {
+            retorno = enviar(1);
+        } finally {
+            TimeZone.setDefault(zona);
+        }
 
         assertNull(retorno.getListaErros());
         LoteRpsDTO lote = retorno.getObjetoDTO();
@@ -59,7 +70,11 @@ class NfeTest extends ProvedorTeste {
         }
         assertEquals(1, enviados.size());
         String chave = enviados.get(0).replace("-env-nfe.xml", "");
-        assertTrue(pasta.resolve("remessas/" + chave + "-nfe.xml").toFile().exists());
+        String nfe = Files.readString(pasta.resolve("remessas/" + chave + "-nfe.xml"));
+        // The tomador is in the DF, as the issuer: in-state CFOP and destination.
+        assertTrue(nfe.contains("CFOP>5933<") && nfe.contains("idDest>1<"), nfe);
+        String dhEmi = nfe.replaceAll("(?s).*?dhEmi>([^<]*)<.*", "$1");
+        assertTrue(Math.abs(OffsetDateTime.parse(dhEmi).toEpochSecond() - Instant.now().getEpochSecond()) < 60, dhEmi);
         assertTrue(Files.readString(pasta.resolve("retornos/" + chave + "-nfe.xml"))
                 .contains("<nRec>" + lote.getProtocolo() + "</nRec>"));
         File assinado = pasta.resolve("remessas/" + chave + "_assinado.xml").toFile();
@@ -74,5 +89,8 @@ class NfeTest extends ProvedorTeste {
         assertEquals("Erro ao enviar Lote Rps\nDetalhes:\n539 - Rejeicao: Duplicidade de NF-e, com diferenca na "
                 + "Chave de Acesso [chNFe: " + chave + "][nRec: " + lote.getProtocolo() + "]",
                 repetido.getListaErros().toString());
+
+        StringBuilder erros = enviarLote(2, TesteNfse.rps(2, "1", "100.00"), TesteNfse.rps(3, "1", "100.00")).getListaErros();
+        assertTrue(erros.toString().startsWith("O lote de NF-e deve conter um único RPS."), erros.toString());
     }
 }

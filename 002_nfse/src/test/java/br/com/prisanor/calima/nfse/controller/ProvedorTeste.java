@@ -22,6 +22,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import static br.com.prisanor.calima.nfse.model.enumerated.TipoAmbienteEmissaoEnum.HOMOLOGACAO;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * A city's provider through MainController, against the stand-in server: each test class gets its own
@@ -70,6 +71,28 @@ abstract class ProvedorTeste {
 
     <T> RequisicaoDTO<T, Integer> requisicao(T objeto) {
         return requisicao(HOMOLOGACAO, objeto);
+    }
+
+    /** The request in homologação with a wrong certificate password. */
+    <T> RequisicaoDTO<T, Integer> comSenhaErrada(T objeto) {
+        RequisicaoDTO<T, Integer> requisicao = requisicao(objeto);
+        requisicao.getConfiguracaoDTO().setSenhaCertificado("senha-errada");
+        return requisicao;
+    }
+
+    /**
+     * A lot whose service has no ISS-retained flag, and a lot and a cancellation signed with a wrong
+     * certificate password, come back as errors that name their cause (RPS 41 and 42).
+     */
+    void assertFalhasComACausa(long numeroLote, CancelaNfseDTO cancela) {
+        RpsDTO semIssRetido = TesteNfse.rps(41, "1", "100.00");
+        semIssRetido.getServicosDTO().get(0).setIssRetido(null);
+        assertTrue(enviarLote(numeroLote, semIssRetido).getListaErros().toString().contains("getIssRetido()"));
+        RequisicaoDTO<LoteRpsDTO, Integer> lote = comSenhaErrada(TesteNfse.lote(numeroLote + 1, TesteNfse.rps(42, "1", "100.00")));
+        assertTrue(mainController.enviarLoteRps(lote).getListaErros().toString()
+                .startsWith("Erro ao assinar o lote, verifique o certificado e a senha: "));
+        assertTrue(mainController.cancelarNfse(comSenhaErrada(cancela)).getListaErros().toString()
+                .startsWith("Erro ao assinar o cancelamento, verifique o certificado e a senha: "));
     }
 
     RetornoDTO<LoteRpsDTO, Integer> enviarLote(long numeroLote, RpsDTO... rps) {

@@ -4,6 +4,7 @@ import br.com.prisanor.calima.nfse.TesteNfse;
 import br.com.prisanor.calima.nfse.model.dto.LoteRpsDTO;
 import br.com.prisanor.calima.nfse.model.dto.NfseDTO;
 import br.com.prisanor.calima.nfse.model.dto.RetornoDTO;
+import br.com.prisanor.calima.nfse.model.dto.RpsDTO;
 
 import java.nio.file.Files;
 
@@ -47,6 +48,9 @@ class Sistemas4rTest extends ProvedorTeste {
 
         StringBuilder erros = enviarLote(2, TesteNfse.rps(101, "1", "100.00")).getListaErros();
         assertEquals("E10 - RPS ja informado: 101. Informe um numero de RPS ainda nao usado pelo prestador.", erros.toString());
+        RpsDTO semDiscriminacao = TesteNfse.rps(103, "1", "100.00");
+        semDiscriminacao.getServicosDTO().get(0).setDiscriminacao(null);
+        assertTrue(enviarLote(3, semDiscriminacao).getListaErros().toString().contains("ConversorSistema4r.converterServico"));
     }
 
     @Test
@@ -54,7 +58,7 @@ class Sistemas4rTest extends ProvedorTeste {
         RetornoDTO<NfseDTO, Integer> retorno = consultarPorRps(201);
 
         assertNull(retorno.getListaErros());
-        Element envio = TesteNfse.ler(pasta.resolve("remessas/consulta_rps_tcsy201_assinado.xml").toFile()).getDocumentElement();
+        Element envio = TesteNfse.ler(pasta.resolve("remessas/consulta_rps_sis4r201_assinado.xml").toFile()).getDocumentElement();
         assertEquals(ABRASF, envio.getNamespaceURI());
         assertEquals("ConsultarNfseRpsEnvio", envio.getLocalName());
         assertEquals("201", texto(envio, "Numero"));

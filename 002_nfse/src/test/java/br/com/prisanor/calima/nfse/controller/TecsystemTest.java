@@ -5,6 +5,7 @@ import br.com.prisanor.calima.nfse.model.dto.CancelaNfseDTO;
 import br.com.prisanor.calima.nfse.model.dto.LoteRpsDTO;
 import br.com.prisanor.calima.nfse.model.dto.NfseDTO;
 import br.com.prisanor.calima.nfse.model.dto.RetornoDTO;
+import br.com.prisanor.calima.nfse.utils.NFSeUtils;
 
 import java.math.BigInteger;
 import java.util.List;
@@ -86,5 +87,16 @@ class TecsystemTest extends ProvedorTeste {
         assertNotNull(retorno.getObjetoDTO().getDataCancelamento());
         StringBuilder erros = cancelar(cancela).getListaErros();
         assertEquals("E79 - Essa NFS-e ja esta cancelada.", erros.toString());
+        assertTrue(mainController.cancelarNfse(comSenhaErrada(cancela)).getListaErros().toString()
+                .startsWith("Erro ao assinar o cancelamento, verifique o certificado e a senha: "));
+    }
+
+    @Test
+    void respostaEscapadaEmVariasLinhasELida() {
+        String resposta = "<RecepcionarLoteRPSResult>&lt;?xml version=\"1.0\"?&gt;\n&lt;EnviarLoteRpsResposta "
+                + "xmlns=\"http://www.abrasf.org.br/nfse.xsd\"&gt;\n&lt;Protocolo&gt;123&lt;/Protocolo&gt;\n"
+                + "&lt;/EnviarLoteRpsResposta&gt;</RecepcionarLoteRPSResult>";
+
+        assertEquals("123", NFSeUtils.converterLoteRpsResposta(resposta).getProtocolo());
     }
 }

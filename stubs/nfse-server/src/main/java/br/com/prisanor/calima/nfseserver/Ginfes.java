@@ -95,10 +95,11 @@ final class Ginfes extends Soap {
 
     /**
      * A version 3 reply: its root and own elements prefixed ns3, tipos_v03 the default namespace of
-     * the unprefixed content (message list, notes).
+     * the notes. A message list goes in no namespace, as the service sends it.
      */
     private static String resposta(String nome, String namespace, String conteudo) {
-        return "<ns3:" + nome + " xmlns:ns3=\"" + namespace + "\" xmlns=\"" + TIPOS + "\">" + conteudo + "</ns3:" + nome + ">";
+        String tipos = conteudo.startsWith("<ListaMensagemRetorno") ? "" : " xmlns=\"" + TIPOS + "\"";
+        return "<ns3:" + nome + " xmlns:ns3=\"" + namespace + "\"" + tipos + ">" + conteudo + "</ns3:" + nome + ">";
     }
 
     private static String prefixado(String nome, String valor) {

@@ -32,15 +32,15 @@ public class CancelaNfseDTO {
 	}
 
 	/**
-	 * Copied on read and on write, so outside changes never reach the stored date. A null date
-	 * makes either call throw NullPointerException.
+	 * Copied on read and on write, so outside changes never reach the stored date. Null stays
+	 * null.
 	 */
 	public Date getDataCancelamento() {
-		return new Date(dataCancelamento .getTime());
+		return dataCancelamento == null ? null : new Date(dataCancelamento.getTime());
 	}
 
 	public void setDataCancelamento(Date dataCancelamento) {
-		this.dataCancelamento = new Date(dataCancelamento.getTime());
+		this.dataCancelamento = dataCancelamento == null ? null : new Date(dataCancelamento.getTime());
 	}
 
 	public String getCodigoCancelamento() {

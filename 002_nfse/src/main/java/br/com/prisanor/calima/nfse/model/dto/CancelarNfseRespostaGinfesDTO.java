@@ -23,15 +23,14 @@ public class CancelarNfseRespostaGinfesDTO {
 	}
 
 	/**
-	 * Copied both ways like the other dates. Reading or setting a null value throws
-	 * NullPointerException.
+	 * Copied both ways like the other dates; null stays null.
 	 */
 	public Date getDataHora() {
-		return new Date(this.dataHora .getTime());
+		return dataHora == null ? null : new Date(dataHora.getTime());
 	}
 
 	public void setDataHora(Date dataHora) {
-		this.dataHora = new Date(dataHora.getTime());
+		this.dataHora = dataHora == null ? null : new Date(dataHora.getTime());
 	}
 
 	public MensagemGinfesDTO getMensagemRetorno() {

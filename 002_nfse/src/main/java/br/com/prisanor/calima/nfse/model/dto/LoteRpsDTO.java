@@ -22,15 +22,14 @@ public class LoteRpsDTO {
 	}
 
 	/**
-	 * dataEnvio must be non-null: both accessors copy it unconditionally and throw
-	 * NullPointerException on null.
+	 * Both accessors copy dataEnvio; null stays null.
 	 */
 	public Date getDataEnvio() {
-		return new Date(dataEnvio.getTime());
+		return dataEnvio == null ? null : new Date(dataEnvio.getTime());
 	}
 
 	public void setDataEnvio(Date dataEnvio) {
-		this.dataEnvio = new Date(dataEnvio.getTime());
+		this.dataEnvio = dataEnvio == null ? null : new Date(dataEnvio.getTime());
 	}
 
 	/**

@@ -42,14 +42,14 @@ public class NfseDTO {
 	}
 
 	/**
-	 * Copied on read and write; a null date throws NullPointerException in either direction.
+	 * Copied on read and write; null stays null.
 	 */
 	public Date getDataEmissao() {
-		return new Date(dataEmissao .getTime());
+		return dataEmissao == null ? null : new Date(dataEmissao.getTime());
 	}
 
 	public void setDataEmissao(Date dataEmissao) {
-		this.dataEmissao = new Date(dataEmissao.getTime());
+		this.dataEmissao = dataEmissao == null ? null : new Date(dataEmissao.getTime());
 	}
 
 	public String getXmlStr() {

@@ -56,14 +56,14 @@ public class RpsDTO {
 	}
 
 	/**
-	 * Both accessors copy the date and throw NullPointerException when it is null.
+	 * Both accessors copy the date; null stays null.
 	 */
 	public Date getDataEmissao() {
-		return new Date(dataEmissao .getTime());
+		return dataEmissao == null ? null : new Date(dataEmissao.getTime());
 	}
 
 	public void setDataEmissao(Date dataEmissao) {
-		this.dataEmissao = new Date(dataEmissao.getTime());
+		this.dataEmissao = dataEmissao == null ? null : new Date(dataEmissao.getTime());
 	}
 
 	public StatusRpsEnum getStatus() {
