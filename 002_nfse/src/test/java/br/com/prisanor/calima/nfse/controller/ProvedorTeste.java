@@ -91,6 +91,11 @@ abstract class ProvedorTeste {
         RequisicaoDTO<LoteRpsDTO, Integer> lote = comSenhaErrada(TesteNfse.lote(numeroLote + 1, TesteNfse.rps(42, "1", "100.00")));
         assertTrue(mainController.enviarLoteRps(lote).getListaErros().toString()
                 .startsWith("Erro ao assinar o lote, verifique o certificado e a senha: "));
+        assertCancelamentoComSenhaErradaFalha(cancela);
+    }
+
+    /** A cancellation signed with a wrong certificate password comes back as a signing error. */
+    void assertCancelamentoComSenhaErradaFalha(CancelaNfseDTO cancela) {
         assertTrue(mainController.cancelarNfse(comSenhaErrada(cancela)).getListaErros().toString()
                 .startsWith("Erro ao assinar o cancelamento, verifique o certificado e a senha: "));
     }

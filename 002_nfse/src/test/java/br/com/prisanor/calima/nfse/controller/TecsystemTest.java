@@ -87,8 +87,7 @@ class TecsystemTest extends ProvedorTeste {
         assertNotNull(retorno.getObjetoDTO().getDataCancelamento());
         StringBuilder erros = cancelar(cancela).getListaErros();
         assertEquals("E79 - Essa NFS-e ja esta cancelada.", erros.toString());
-        assertTrue(mainController.cancelarNfse(comSenhaErrada(cancela)).getListaErros().toString()
-                .startsWith("Erro ao assinar o cancelamento, verifique o certificado e a senha: "));
+        assertCancelamentoComSenhaErradaFalha(cancela);
     }
 
     @Test
