@@ -198,7 +198,7 @@ public class WebserviceBHISSController implements IWebserviceController {
             ks.load(entrada, configuracaoDTO.getSenhaCertificado().toCharArray());
             // Only the first alias of the PKCS#12 store is used. If that entry is not a private
             // key entry, the cast fails and the catch below reports it.
-            String alias = (String) ks.aliases().nextElement();
+            String alias = ks.aliases().nextElement();
             // The same configured password opens both the store and the key entry.
             KeyStore.PrivateKeyEntry keyEntry = (KeyStore.PrivateKeyEntry) ks.getEntry(alias, new KeyStore.PasswordProtection(configuracaoDTO.getSenhaCertificado().toCharArray()));
             Assinador ass = new Assinador();
@@ -234,7 +234,7 @@ public class WebserviceBHISSController implements IWebserviceController {
 
             KeyStore ks = KeyStore.getInstance("pkcs12");
             ks.load(entrada, configuracaoDTO.getSenhaCertificado().toCharArray());
-            String alias = (String) ks.aliases().nextElement();
+            String alias = ks.aliases().nextElement();
             KeyStore.PrivateKeyEntry keyEntry = (KeyStore.PrivateKeyEntry) ks.getEntry(alias, new KeyStore.PasswordProtection(configuracaoDTO.getSenhaCertificado().toCharArray()));
             Assinador ass = new Assinador();
             ass.assinar(xmlPath, xmlPath, WebserviceBHISSController.TAG_CANCELAMENTO, WebserviceBHISSController.TAG_POS_CANCELAMENTO, keyEntry, ks, false);

@@ -438,7 +438,7 @@ public class WebserviceFuturizeController implements IWebserviceController {
 			// Only the first alias of the PKCS#12 store is used, and the store password also
 			// unlocks the key entry. A store whose first entry is not a private key fails the cast
 			// and ends in the InformationException.
-			String alias = (String) ks.aliases().nextElement();
+			String alias = ks.aliases().nextElement();
 			KeyStore.PrivateKeyEntry keyEntry = (KeyStore.PrivateKeyEntry) ks.getEntry(alias,
 					new KeyStore.PasswordProtection(configuracaoDTO.getSenhaCertificado().toCharArray()));
 			// GerarNfseEnvio is the root passed to the signer, and InfDeclaracaoPrestacaoServico
@@ -473,7 +473,7 @@ public class WebserviceFuturizeController implements IWebserviceController {
 			FuncoesIO.saveStringAsFile(xmlNFse, xmlPath);
 			KeyStore ks = KeyStore.getInstance("pkcs12");
 			ks.load(entrada, configuracaoDTO.getSenhaCertificado().toCharArray());
-			String alias = (String) ks.aliases().nextElement();
+			String alias = ks.aliases().nextElement();
 			KeyStore.PrivateKeyEntry keyEntry = (KeyStore.PrivateKeyEntry) ks.getEntry(alias,
 					new KeyStore.PasswordProtection(configuracaoDTO.getSenhaCertificado().toCharArray()));
 			Assinador ass = new Assinador();

@@ -43,7 +43,6 @@ import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.Enumeration;
 import java.util.List;
 import java.util.Optional;
 
@@ -253,8 +252,7 @@ public class WebserviceGINFESv300Controller implements IWebserviceController {
             KeyStore ks = KeyStore.getInstance(PKCS_12_INSTANCE);
             ks.load(entrada, configuracaoDTO.getSenhaCertificado().toCharArray());
 
-            Enumeration e = ks.aliases();
-            String alias = (String) e.nextElement();
+            String alias = ks.aliases().nextElement();
             KeyStore.PrivateKeyEntry keyEntry = (KeyStore.PrivateKeyEntry) ks.getEntry(
                     alias, new KeyStore.PasswordProtection(configuracaoDTO.getSenhaCertificado().toCharArray()));
 
@@ -292,8 +290,7 @@ public class WebserviceGINFESv300Controller implements IWebserviceController {
             KeyStore ks = KeyStore.getInstance(PKCS_12_INSTANCE);
             ks.load(entrada, configuracaoDTO.getSenhaCertificado().toCharArray());
 
-            Enumeration e = ks.aliases();
-            String alias = (String) e.nextElement();
+            String alias = ks.aliases().nextElement();
             KeyStore.PrivateKeyEntry keyEntry = (KeyStore.PrivateKeyEntry) ks.getEntry(
                     alias,
                     new KeyStore.PasswordProtection(configuracaoDTO.getSenhaCertificado().toCharArray()));
@@ -325,8 +322,7 @@ public class WebserviceGINFESv300Controller implements IWebserviceController {
             KeyStore ks = KeyStore.getInstance(PKCS_12_INSTANCE);
             ks.load(entrada, configuracaoDTO.getSenhaCertificado().toCharArray());
 
-            Enumeration e = ks.aliases();
-            String alias = (String) e.nextElement();
+            String alias = ks.aliases().nextElement();
             KeyStore.PrivateKeyEntry keyEntry = (KeyStore.PrivateKeyEntry) ks.getEntry(
                     alias, new KeyStore.PasswordProtection(configuracaoDTO.getSenhaCertificado().toCharArray()));
 

@@ -180,7 +180,7 @@ public class WebserviceISSNETController implements IWebserviceController {
             ks.load(entrada, configuracaoDTO.getSenhaCertificado().toCharArray());
             // Only the first alias in the PKCS#12 store is used, so the signing key must be its
             // first entry. The same password opens both the store and the key.
-            String alias = (String) ks.aliases().nextElement();
+            String alias = ks.aliases().nextElement();
 
             KeyStore.PrivateKeyEntry keyEntry = (KeyStore.PrivateKeyEntry) ks.getEntry(alias,
                     new KeyStore.PasswordProtection(configuracaoDTO.getSenhaCertificado().toCharArray()));
@@ -230,7 +230,7 @@ public class WebserviceISSNETController implements IWebserviceController {
             Assinador ass = new Assinador();
             KeyStore ks = KeyStore.getInstance("pkcs12");
             ks.load(entrada, configuracaoDTO.getSenhaCertificado().toCharArray());
-            String alias = (String) ks.aliases().nextElement();
+            String alias = ks.aliases().nextElement();
 
             KeyStore.PrivateKeyEntry keyEntry = (KeyStore.PrivateKeyEntry) ks.getEntry(alias,
                     new KeyStore.PasswordProtection(configuracaoDTO.getSenhaCertificado().toCharArray()));

@@ -409,7 +409,7 @@ public class WebserviceWebISSController implements IWebserviceController {
 
       // Only the first alias is used. If the file holds several entries, whichever one the
       // keystore lists first signs the document.
-      String alias = (String) ks.aliases().nextElement();
+      String alias = ks.aliases().nextElement();
       // If that entry is not a private key entry, the cast fails and is reported as
       // InformationException.
       keyEntry = (KeyStore.PrivateKeyEntry) ks.getEntry(alias,
@@ -449,7 +449,7 @@ public class WebserviceWebISSController implements IWebserviceController {
       KeyStore ks = KeyStore.getInstance("pkcs12");
       ks.load(entrada, configuracaoDTO.getSenhaCertificado().toCharArray());
 
-      String alias = (String) ks.aliases().nextElement();
+      String alias = ks.aliases().nextElement();
       keyEntry = (KeyStore.PrivateKeyEntry) ks.getEntry(alias,
                                                         new KeyStore.PasswordProtection(
                                                           configuracaoDTO.getSenhaCertificado().toCharArray()));

@@ -175,7 +175,7 @@ public class XMLConverter {
 				.newInstance(this.getModel().getClass()).createMarshaller();
 
 		marshaller.setProperty(Marshaller.JAXB_ENCODING, StandardCharsets.UTF_8.name());
-		marshaller.marshal((Object) object, writer);
+		marshaller.marshal(object, writer);
 
 		return writer.toString();
 	}
