@@ -101,14 +101,14 @@ public class MainController implements IWebserviceController {
     }
 
     /**
-     * The configuration is stored before anything else, because preprarDiretorios,
+     * The configuration is stored before anything else, because prepararDiretorios,
      * carregarWebservice and later configurarConexao all read it.
      */
     private void carregarConfiguracao(ConfiguracaoDTO config) {
         log.info("Configurar");
         this.configuracaoDTO = config;
         log.info("Preparar diretórios para nfs-e");
-        this.preprarDiretorios(this.configuracaoDTO.getPathArquivos());
+        this.prepararDiretorios(this.configuracaoDTO.getPathArquivos());
         this.webserviceController = carregarWebservice(this.configuracaoDTO);
     }
 
@@ -273,7 +273,7 @@ public class MainController implements IWebserviceController {
      * giving relative folders such as null/retornos. The first failure skips the remaining folders
      * and is only logged.
      */
-    private void preprarDiretorios(String pathPrincipal) {
+    private void prepararDiretorios(String pathPrincipal) {
         try {
             String separator = File.separator;
 

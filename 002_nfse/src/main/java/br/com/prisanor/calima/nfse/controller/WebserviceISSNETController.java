@@ -301,7 +301,7 @@ public class WebserviceISSNETController implements IWebserviceController {
                     nfseDTO.setNumeroRps(compNfse.getNfse().getInfNfse().getIdentificacaoRps().getNumero().intValue());
                     Date dataEmissao = NFSeUtils.toDate(compNfse.getNfse().getInfNfse().getDataEmissao());
                     nfseDTO.setDataEmissao(dataEmissao);
-                    String nfseStr = xmlConverter.nfseToSTring(compNfse);
+                    String nfseStr = xmlConverter.nfseToString(compNfse);
                     nfseDTO.setXmlStr(nfseStr);
                     listaNfse.add(nfseDTO);
                     // Gerar como Arquivo

@@ -311,7 +311,7 @@ public class XMLConverter {
 		return retorno;
 	}
 
-	public String nfseToSTring(br.com.prisanor.calima.nfse.webservice.issnet.models.TcCompNfse tcCompNfse) {
+	public String nfseToString(br.com.prisanor.calima.nfse.webservice.issnet.models.TcCompNfse tcCompNfse) {
 		String retorno = null;
 		try {
 			this.model = tcCompNfse;

@@ -34,8 +34,8 @@ public class RetornoDTO<T, ID extends Serializable> {
 	public T getObjetoDTO() {
 		return objetoDTO;
 	}
-	public void setObjetoDTO(T objetDTO) {
-		this.objetoDTO = objetDTO;
+	public void setObjetoDTO(T objetoDTO) {
+		this.objetoDTO = objetoDTO;
 	}
 	public List<T> getListaObjetosDTO() {
 		return listaObjetosDTO;
