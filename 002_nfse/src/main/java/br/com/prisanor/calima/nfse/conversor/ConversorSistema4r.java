@@ -43,7 +43,7 @@ public class ConversorSistema4r implements IConversor<TcLoteRps, TcDeclaracaoPre
 
         for (RpsDTO rpsDTO : loteRpsDTO.getListaRps()) {
             TcDeclaracaoPrestacaoServico rps = converterRps(rpsDTO);
-            loteRps.getListaRps().setRps(rps);
+            loteRps.getListaRps().addRps(rps);
             // The lot's inscrição municipal and CNPJ are rewritten on every pass, so they come
             // from the last RPS's prestador.
             loteRps.setInscricaoMunicipal(rpsDTO.getPrestador().getInscricaoMunicipal());

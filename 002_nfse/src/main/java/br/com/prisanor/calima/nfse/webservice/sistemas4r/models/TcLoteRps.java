@@ -68,7 +68,7 @@ public class TcLoteRps {
     }
 
     /**
-     * Holds the lot's Rps: each setRps call adds one.
+     * Holds the lot's Rps: each addRps call adds one.
      */
     @XmlAccessorType(XmlAccessType.FIELD)
     @XmlType(name = "", propOrder = { "rps" })
@@ -77,7 +77,7 @@ public class TcLoteRps {
         @XmlElement(name = "Rps", required = true)
         protected List<TcDeclaracaoPrestacaoServico> rps = new ArrayList<TcDeclaracaoPrestacaoServico>();
 
-        public void setRps(TcDeclaracaoPrestacaoServico value) {
+        public void addRps(TcDeclaracaoPrestacaoServico value) {
             this.rps.add(value);
         }
 
