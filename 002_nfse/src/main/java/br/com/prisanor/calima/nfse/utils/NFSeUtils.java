@@ -75,8 +75,6 @@ public class NFSeUtils {
 	public static XMLGregorianCalendar getDate(Date data) {
 		XMLGregorianCalendar gregDate = null;
 		try {			
-			GregorianCalendar gCal = new GregorianCalendar();
-			gCal.setTime(data);
 			gregDate = DatatypeFactory.newInstance()
 					.newXMLGregorianCalendar(
 							new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
